@@ -1,0 +1,39 @@
+package com.ralladex.walk.jkshz.tool.ui.dialog
+
+import android.annotation.SuppressLint
+
+import androidx.fragment.app.FragmentActivity
+
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.CenterPopupView
+import com.brivalio.jiangkang.R
+
+@SuppressLint("ViewConstructor")
+class LogOutTipsDialog(
+    context: FragmentActivity,
+    private val confirmCallback: () -> Unit,
+): CenterPopupView(context) {
+    /**
+     * Shows a confirm popup with the account-deletion warning. It passes false where the success
+     * dialog passes true, and confirm runs ᆶ before confirmCallback.
+     */
+    override fun show(): BasePopupView {
+        return XPopup.Builder(context)
+            .asConfirm(
+                "注销账号",
+                "您正在操作账户注销申请，15天内您的账号将被注销成功。注销完成后，该设备无法再次注册使用App，账户内所有信息也将被一起清空，请您谨慎操作。",
+                "",
+                "",
+                { dismissAndConfirm(this@LogOutTipsDialog) },
+                null,
+                false,
+                R.layout.dialog_log_out_tips
+            ).show()
+    }
+
+    private fun dismissAndConfirm(dialog: LogOutTipsDialog) {
+        dialog.ᆶ()
+        confirmCallback()
+    }
+}
