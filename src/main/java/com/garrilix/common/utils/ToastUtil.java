@@ -1,0 +1,16 @@
+package com.garrilix.common.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.garrilix.common.app.CommonApp;
+
+/**
+ * Shows a short toast; callable from any thread.
+ */
+public class ToastUtil {
+    public static void show(String message) {
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(CommonApp.instance, message, Toast.LENGTH_SHORT).show());
+    }
+}
