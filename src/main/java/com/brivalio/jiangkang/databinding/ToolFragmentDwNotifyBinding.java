@@ -76,4 +76,9 @@ public abstract class ToolFragmentDwNotifyBinding extends ViewDataBinding {
 
     public abstract void setFragment(@Nullable ToolDWNotifyFragment fragment);
 
+    @Nullable
+    public ToolDWNotifyFragment getFragment() {
+        return fragment;
+    }
+
 }

@@ -1,13 +1,13 @@
 package com.garrilix.common.utils.calendarutil
 
 import android.app.Activity
-import com.garrilix.common.utils.ToastHelper
+import com.garrilix.common.utils.ToastUtil
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.formatDate
+import unnamed.TimeUtils
 
 class CalendarDwNotifyUtil(
     activity: Activity,
@@ -26,7 +26,7 @@ class CalendarDwNotifyUtil(
             // Clearing events with this title and description first keeps repeated calls from
             // stacking a second set.
             CalendarReminderUtils.deleteCalendarEvent(activity,reminderText,notifyTime+recordText)
-            val s = System.currentTimeMillis().formatDate("yyyyMMdd")
+            val s = TimeUtils.format(System.currentTimeMillis(), "yyyyMMdd")
 
             // Adds to the yyyyMMdd number directly; the lenient Calendar rolls day overflow into the next month
             for (i in 0 until 30) {
@@ -46,7 +46,7 @@ class CalendarDwNotifyUtil(
             // The success toast shows only if the events are then found.
             if (!CalendarReminderUtils.isCalendarEventAbsent(activity.applicationContext, reminderText, notifyTime +recordText))
             withContext(Dispatchers.Main){
-                ToastHelper.show("喝水提醒设置成功！")
+                ToastUtil.show("喝水提醒设置成功！")
             }
         }
     }
@@ -59,7 +59,7 @@ class CalendarDwNotifyUtil(
                 CalendarReminderUtils.isCalendarEventAbsent(activity.applicationContext, reminderText, notifyTime +recordText)
             ) {
                 withContext(Dispatchers.Main){
-                    ToastHelper.show("提醒删除成功！")
+                    ToastUtil.show("提醒删除成功！")
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.garrilix.common.bean.walk.ToolDwNotifyBean
 import com.garrilix.common.dialog.PermissionConfirmDialog
-import com.garrilix.common.utils.ToastUtils
+import com.garrilix.common.utils.ToastUtil
 import com.garrilix.common.utils.calendarutil.CalendarDwNotifyUtil
 import com.garrilix.mvvm.base.BaseDbFragment
 import com.ralladex.walk.jkshz.tool.ui.adapter.ToolDwNotifyAdapter
@@ -40,7 +40,7 @@ class ToolDWNotifyFragment : BaseDbFragment<BaseViewModel, ToolFragmentDwNotifyB
         if(granted.size == permissions.size){
             toggleNotify()
         }else{
-            ToastUtils.showToast("缺少读写日历权限，无法开启提醒哦~")
+            ToastUtil.show("缺少读写日历权限，无法开启提醒哦~")
         }
     }
     // 检查权限然后开启或关闭提醒
@@ -82,7 +82,7 @@ class ToolDWNotifyFragment : BaseDbFragment<BaseViewModel, ToolFragmentDwNotifyB
                 permissionLauncher.launch(arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR))
             }
             override fun onCancel() {
-                ToastUtils.showToast("需要授权读写日历权限，才能设置提醒哦")
+                ToastUtil.show("需要授权读写日历权限，才能设置提醒哦")
             }
         })
         permissionDialog.setTitle("是否确认开启权限？")
@@ -141,18 +141,18 @@ class ToolDWNotifyFragment : BaseDbFragment<BaseViewModel, ToolFragmentDwNotifyB
                 if (isAdd) {
                     // 添加提醒
                     if (dataUtils.add(ToolDwNotifyBean(text, 0))) {
-                        ToastUtils.showToast("添加成功！")
+                        ToastUtil.show("添加成功！")
                         initData()
                     } else {
-                        ToastUtils.showToast("当前时间段提醒已存在！")
+                        ToastUtil.show("当前时间段提醒已存在！")
                     }
                 } else {
                     // 修改提醒
                     if (selectedBean!=null && dataUtils.update(selectedBean!!,text)) {
-                        ToastUtils.showToast("修改成功！")
+                        ToastUtil.show("修改成功！")
                         initData()
                     } else {
-                        ToastUtils.showToast("当前时间段提醒已存在！")
+                        ToastUtil.show("当前时间段提醒已存在！")
                     }
                 }
             }).show()
