@@ -90,7 +90,17 @@ public abstract class ToolFragmentMainHealthBinding extends ViewDataBinding {
 
   public abstract void setProxyClick(@Nullable ToolMainHealthFragment.ProxyClick proxyClick);
 
+  @Nullable
+  public ToolMainHealthFragment.ProxyClick getProxyClick() {
+    return mProxyClick;
+  }
+
   public abstract void setViewModel(@Nullable ToolMainHealthViewModel viewModel);
+
+  @Nullable
+  public ToolMainHealthViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static ToolFragmentMainHealthBinding inflate(@NonNull LayoutInflater inflater,

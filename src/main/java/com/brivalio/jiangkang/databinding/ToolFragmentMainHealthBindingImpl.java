@@ -13,7 +13,7 @@ import com.brivalio.jiangkang.R;
 
 /**
  * Shows four String LiveData from the view model and sends four clicks to ProxyClick. Each click
- * listener calls back through _internalCallbackOnClick with a source id.
+ * listener calls back through onClick with a source id.
  */
 public class ToolFragmentMainHealthBindingImpl extends ToolFragmentMainHealthBinding implements unnamed.ClickListener.ClickCallback {
 
@@ -342,7 +342,7 @@ public class ToolFragmentMainHealthBindingImpl extends ToolFragmentMainHealthBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Read once into a local, so the null check and the call see the same instance even if
         // setProxyClick runs between them.
         com.ralladex.walk.jkshz.tool.ui.fragment.ToolMainHealthFragment.ProxyClick proxyClick = mProxyClick;

@@ -53,7 +53,7 @@ public class DWLineChart extends View {
         canvas.drawLine(0, viewHeight - dpToPxNoContext(15) - textBounds.height() / 2, viewWidth, viewHeight - dpToPxNoContext(15) - textBounds.height() / 2, gridPaint);
     }
 
-    private void computePoints() {
+    protected void computePoints(List<Integer> values) {
         int left = dpToPxNoContext(13);
         if (points == null) {
             points = new ArrayList<>();
@@ -89,9 +89,13 @@ public class DWLineChart extends View {
         for (int i = 1; i < gridCount; i++) {
             float value = maxValue / (gridCount - 1) * i;
             float y = viewHeight - yScale * value;
-            canvas.drawText(((int) value) + "", 0, y - bottomMargin - textBounds.height() / 2, textPaint);
+            canvas.drawText(gridLabel(value), 0, y - bottomMargin - textBounds.height() / 2, textPaint);
             canvas.drawLine(0, y - bottomMargin, viewWidth, y - bottomMargin, gridPaint);
         }
+    }
+
+    protected String gridLabel(float value) {
+        return ((int) value) + "";
     }
 
     private void initPaints() {
@@ -144,7 +148,7 @@ public class DWLineChart extends View {
         curvePath = new Path();
     }
 
-    private void drawCurve(Canvas canvas) {
+    protected void drawCurve(Canvas canvas) {
         if (points == null || points.size() == 0) {
             return;
         }
@@ -212,7 +216,7 @@ public class DWLineChart extends View {
         // on every draw.
         maxValue = computeMaxValue(values);
         computeScale();
-        computePoints();
+        computePoints(values);
         drawZeroLine(canvas);
         drawGrid(canvas);
         drawCurve(canvas);

@@ -11,6 +11,7 @@ import android.os.RemoteException
 import androidx.lifecycle.lifecycleScope
 
 import com.garrilix.common.app.AppGlobals
+import com.garrilix.common.app.CommonApp
 import com.garrilix.common.utils.NumberFormatUtils
 import com.garrilix.mvvm.base.BaseDbFragment
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
@@ -45,8 +46,8 @@ class ToolMainHealthFragment : BaseDbFragment<ToolMainHealthViewModel, ToolFragm
         mDatabind.proxyClick = ProxyClick()
 
         activity?.let {
-            StatusBarUtils.setupStatusBar(it)
-            StatusBarPadder.addPadding(mDatabind.flTranslucent, StatusBarUtils.getStatusBarHeight(it))
+            StatusBarUtils.setTransparent(it)
+            StatusBarPadder.applyPadding(mDatabind.flTranslucent, StatusBarUtils.getStatusBarHeight(it))
         }
     }
 
@@ -63,7 +64,7 @@ class ToolMainHealthFragment : BaseDbFragment<ToolMainHealthViewModel, ToolFragm
         // 75. Anything past the target, like 7200, is capped at 100.
         var progress = (step * 100 / targetStep).toFloat()
         progress = if (progress >= 100) 100f else progress
-        mDatabind.circularProgress.setProgress(progress)
+        mDatabind.circularProgress.progress = progress
         mViewModel.calorieIntake.value = "${progress.toInt()}"
     }
 
@@ -72,7 +73,7 @@ class ToolMainHealthFragment : BaseDbFragment<ToolMainHealthViewModel, ToolFragm
     }
 
     private fun bindStepService() {
-        TodayStepManager.ဉ(AppGlobals.appContext)
+        TodayStepManager.init(CommonApp.instance)
         val intent = Intent(mActivity, TodayStepService::class.java)
         // startService may throw, for instance while the app is in the background. The error is
         // ignored, and bindService with BIND_AUTO_CREATE still creates the service.
@@ -124,7 +125,7 @@ class ToolMainHealthFragment : BaseDbFragment<ToolMainHealthViewModel, ToolFragm
         mViewModel.stepCount.value = NumberFormatUtils.formatDistance(StepCalculator.calcDistanceKm(stepCount))
         mViewModel.drinkCount.value = NumberFormatUtils.formatCalories(StepCalculator.calcCalories(stepCount))
         // Float division keeps the fraction here: 4510 of 6000 gives about 75.17.
-        mDatabind.circularProgress.setProgress(stepCount * 100 / SpHelper.getInt("KEY_DAY_TARGET_STEP", 6000).toFloat())
+        mDatabind.circularProgress.progress = stepCount * 100 / SpHelper.getInt("KEY_DAY_TARGET_STEP", 6000).toFloat()
     }
 
     inner class ProxyClick {
@@ -148,7 +149,7 @@ class ToolMainHealthFragment : BaseDbFragment<ToolMainHealthViewModel, ToolFragm
             activity?.let {
                 XPopup.Builder(it).asCustom(SelectTargetDialog(it) {
                     mViewModel.bloodPressure.value = SpHelper.getInt("KEY_DAY_TARGET_STEP").toString()
-                    mDatabind.circularProgress.setProgress(stepCount * 100 / SpHelper.getInt("KEY_DAY_TARGET_STEP", 6000).toFloat())
+                    mDatabind.circularProgress.progress = stepCount * 100 / SpHelper.getInt("KEY_DAY_TARGET_STEP", 6000).toFloat()
                 }).show()
             }
         }

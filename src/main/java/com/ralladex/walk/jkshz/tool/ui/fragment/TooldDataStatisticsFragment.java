@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.garrilix.common.utils.StepTextUtils;
+import com.garrilix.common.utils.NumberFormatUtils;
 import com.garrilix.mvvm.base.BaseDbFragment;
 import com.ralladex.walk.jkshz.tool.ui.dialog.HeightTargetDialog;
 import com.ralladex.walk.jkshz.tool.viewmodel.ToolDataStatisticsModel;
@@ -18,14 +18,14 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.brivalio.jiangkang.R;
 import com.brivalio.jiangkang.databinding.FragmentDataStatisticsToolBinding;
 import com.today.step.lib.TodayStepData;
-import com.today.step.lib.u14b3;
+import unnamed.StepCalculator;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import unnamed.DateUtils;
-import unnamed.HeightTargetListener;
+import unnamed.DialogListener;
 import unnamed.SpHelper;
 import unnamed.StatusBarPadder;
 import unnamed.StatusBarUtils;
@@ -111,10 +111,10 @@ public class TooldDataStatisticsFragment extends BaseDbFragment<ToolDataStatisti
         // Always divides by 7, even when fewer days are stored. For example, a total of 7000 gives
         // 1000.
         mDatabind.stepAverageText.setText(all / 7 + "");
-        mDatabind.kilometersText.setText(StepTextUtils.formatDistance(u14b3.ਧ(all)) + "");
-        mDatabind.kilometersAverageText.setText(StepTextUtils.formatDistance(u14b3.ਧ(all / 7)) + "");
-        mDatabind.totalConsumptionText.setText(StepTextUtils.formatCalorie(u14b3.ဉ(all)) + "");
-        mDatabind.totalConsumptionAverageText.setText(StepTextUtils.formatCalorie(u14b3.ဉ(all / 7)) + "");
+        mDatabind.kilometersText.setText(NumberFormatUtils.formatDistance(StepCalculator.calcDistanceKm(all)) + "");
+        mDatabind.kilometersAverageText.setText(NumberFormatUtils.formatDistance(StepCalculator.calcDistanceKm(all / 7)) + "");
+        mDatabind.totalConsumptionText.setText(NumberFormatUtils.formatCalories(StepCalculator.calcCalories(all)) + "");
+        mDatabind.totalConsumptionAverageText.setText(NumberFormatUtils.formatCalories(StepCalculator.calcCalories(all / 7)) + "");
 
         // The same array is passed as both series.
         mDatabind.chartView.setData(steps, steps, dates);
@@ -128,9 +128,9 @@ public class TooldDataStatisticsFragment extends BaseDbFragment<ToolDataStatisti
         mDatabind.setModel(mViewModel);
         mDatabind.setFragment(this);
 
-        StatusBarUtils.setTransparentStatusBar(mActivity);
+        StatusBarUtils.setTransparent(mActivity);
         StatusBarPadder.INSTANCE.applyPadding(mDatabind.translucentLayout, StatusBarUtils.getStatusBarHeight(mActivity));
-        StatusBarUtils.restoreStatusBar(mActivity);
+        StatusBarUtils.refreshStatusBar(mActivity);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class TooldDataStatisticsFragment extends BaseDbFragment<ToolDataStatisti
 
     private void showHeightTargetDialog() {
         XPopup.Builder builder = new XPopup.Builder(getContext());
-        BasePopupView t = new HeightTargetDialog(mActivity, new HeightTargetListener() {
+        BasePopupView t = new HeightTargetDialog(mActivity, new DialogListener() {
             @Override
             public void onConfirm() {
                 // Shows "160" when no height has been stored yet.
