@@ -43,6 +43,8 @@ public abstract class ToolFragmentClockInChooseBinding extends ViewDataBinding {
      */
     @Bindable
     protected ToolClockInChooseFragment.ProxyClick proxyClick;
+    @Bindable
+    protected ToolClockInChooseViewModel viewModel;
     @NonNull
     public final TitleBarTransparentBlackBinding titleBar;
 
@@ -105,6 +107,16 @@ public abstract class ToolFragmentClockInChooseBinding extends ViewDataBinding {
 
     public abstract void setProxyClick(@Nullable ToolClockInChooseFragment.ProxyClick proxyClick);
 
+    @Nullable
+    public ToolClockInChooseFragment.ProxyClick getProxyClick() {
+        return proxyClick;
+    }
+
     public abstract void setViewModel(@Nullable ToolClockInChooseViewModel viewModel);
+
+    @Nullable
+    public ToolClockInChooseViewModel getViewModel() {
+        return viewModel;
+    }
 
 }

@@ -130,6 +130,7 @@ public class ToolFragmentClockInChooseBindingImpl extends ToolFragmentClockInCho
 
     @Override
     public void setViewModel(@Nullable ToolClockInChooseViewModel ViewModel) {
+        this.viewModel = ViewModel;
     }
     @Override
     public void setProxyClick(@Nullable ToolClockInChooseFragment.ProxyClick ProxyClick) {

@@ -31,6 +31,8 @@ public abstract class ToolFragmentClockInListBinding extends ViewDataBinding {
      */
     @Bindable
     protected ToolClockInListFragment.ProxyClick proxyClick;
+    @Bindable
+    protected ToolClockInListViewModel viewModel;
     @NonNull
     public final TitleBarWhiteBinding titleBar;
 
@@ -84,6 +86,16 @@ public abstract class ToolFragmentClockInListBinding extends ViewDataBinding {
 
     public abstract void setProxyClick(@Nullable ToolClockInListFragment.ProxyClick proxyClick);
 
+    @Nullable
+    public ToolClockInListFragment.ProxyClick getProxyClick() {
+        return proxyClick;
+    }
+
     public abstract void setViewModel(@Nullable ToolClockInListViewModel viewModel);
+
+    @Nullable
+    public ToolClockInListViewModel getViewModel() {
+        return viewModel;
+    }
 
 }

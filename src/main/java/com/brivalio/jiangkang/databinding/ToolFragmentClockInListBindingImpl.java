@@ -105,6 +105,7 @@ public class ToolFragmentClockInListBindingImpl extends ToolFragmentClockInListB
 
     @Override
     public void setViewModel(@Nullable ToolClockInListViewModel ViewModel) {
+        this.viewModel = ViewModel;
     }
     @Override
     public void setProxyClick(@Nullable ToolClockInListFragment.ProxyClick ProxyClick) {
@@ -172,7 +173,7 @@ public class ToolFragmentClockInListBindingImpl extends ToolFragmentClockInListB
         // listener exists.
         proxyClickJavaLangObjectNull = (proxyClick) != (null);
         if (proxyClickJavaLangObjectNull) {
-            proxyClick.showAddDialog();
+            proxyClick.toAddDialog();
         }
     }
     // dirty flag

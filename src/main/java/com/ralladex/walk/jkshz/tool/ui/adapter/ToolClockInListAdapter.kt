@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeTextView
 import com.brivalio.jiangkang.R
-import unnamed.ToolClockInItem
+import unnamed.ClockInEntity as ToolClockInItem
 
 class ToolClockInListAdapter : BaseQuickAdapter<ToolClockInItem, BaseViewHolder>(R.layout.tool_item_clock_in_list){
     init {
@@ -16,12 +16,12 @@ class ToolClockInListAdapter : BaseQuickAdapter<ToolClockInItem, BaseViewHolder>
     override fun convert(holder: BaseViewHolder, item: ToolClockInItem) {
         holder.setText(R.id.tvTitle,item.type)
         // For example, 7 days shows "累计打卡7天".
-        holder.setText(R.id.tvContent,"累计打卡${item.days}天")
+        holder.setText(R.id.tvContent,"累计打卡${item.daySum}天")
 
         val tvClockIn = holder.getView<ShapeTextView>(R.id.tvClockIn)
         // Both branches set the background, text colour and label, so a recycled row never mixes
         // the done and pending looks.
-        if(item.isDone){
+        if(item.isClockIn){
             tvClockIn.shapeDrawableBuilder.apply {
                 solidColor = Color.parseColor("#E7ECEF")
             }.intoBackground()

@@ -16,7 +16,7 @@ import com.brivalio.jiangkang.R
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import unnamed.UserClock
+import unnamed.ClockInEntity as UserClock
 
 /**
  * Bottom sheet for picking clock-in items from three fixed label groups. allSelectList is the
@@ -45,9 +45,9 @@ class ClockInChooseDialog(
     override fun getImplLayoutId(): Int = R.layout.dialog_clock_in_choose
 
     /**
-     * The height is 0.7 of the value from XPopupUtils.ᆶ(context). For example, 2000 gives 1400.
+     * The height is 0.7 of the value from XPopupUtils.getScreenHeight(context). For example, 2000 gives 1400.
      */
-    override fun getPopupHeight(): Int = (XPopupUtils.ᆶ(context) * 0.7f).toInt()
+    override fun getPopupHeight(): Int = (XPopupUtils.getScreenHeight(context) * 0.7f).toInt()
 
     override fun getPopupWidth(): Int = 0
 
@@ -55,8 +55,8 @@ class ClockInChooseDialog(
      * Views are bound before setupLabels and updateConfirmButton run, because both read the
      * lateinit fields and would throw if called earlier.
      */
-    override fun ᑂ() {
-        super.ᑂ()
+    override fun onCreate() {
+        super.onCreate()
         
         // 初始化视图
         labelsTop = findViewById(R.id.labelsTop)
@@ -207,7 +207,7 @@ class ClockInChooseDialog(
     }
 
     private fun onCloseClick(view: View) {
-        ᆶ()
+        dismiss()
     }
 
     private fun onConfirmClick(view: View) {
@@ -215,7 +215,7 @@ class ClockInChooseDialog(
         saveChoiceChanges()
         // 执行回调
         confirmCallback()
-        ᆶ()
+        dismiss()
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.hjq.bar.OnTitleBarListener
-import com.garrilix.common.utils.ToastHelper
+import com.garrilix.common.utils.ToastUtil
 import com.garrilix.mvvm.base.BaseDbFragment
 import com.garrilix.mvvm.room.manager.DatabaseManager
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
@@ -77,23 +77,23 @@ class ToolClockInChooseFragment : BaseDbFragment<ToolClockInChooseViewModel, Too
         updateConfirmButton()
 
         activity?.let {
-            StatusBarUtils.setTranslucentStatus(it)
-            StatusBarUtils.setStatusBarLightMode(it)
+            StatusBarUtils.setTransparent(it)
+            StatusBarUtils.setLightMode(it)
             // Pads the top by the status bar height so the content is not drawn under the
             // translucent status bar.
-            StatusBarPadder.addTopPadding(mDatabind.flTranslucent, StatusBarUtils.getStatusBarHeight(it))
+            StatusBarPadder.applyPadding(mDatabind.flTranslucent, StatusBarUtils.getStatusBarHeight(it))
         }
 
         mDatabind.titleBar.titleBarView.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun ਧ(v: View?) {
+            override fun onTitleClick(v: View?) {
 
             }
 
-            override fun ງ(v: View?) {
+            override fun onRightClick(v: View?) {
             }
 
             // Only this callback closes the screen; the other two do nothing.
-            override fun ဉ(v: View?) {
+            override fun onLeftClick(v: View?) {
                 activity?.finish()
             }
         })
@@ -123,7 +123,7 @@ class ToolClockInChooseFragment : BaseDbFragment<ToolClockInChooseViewModel, Too
                     } catch (e: Exception) {
                         e.printStackTrace()
                         SpHelper.putBoolean("IS_SELECT_CLOCK_IN", false)
-                        ToastHelper.show("数据库错误")
+                        ToastUtil.show("数据库错误")
                         activity?.finish()
                     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ClockInLog
+import unnamed.ClockInEntity as ClockInLog
 import unnamed.TimeUtils
 
 class ToolClockInListFragment : BaseDbFragment<ToolClockInListViewModel, ToolFragmentClockInListBinding>() {
@@ -39,7 +39,7 @@ class ToolClockInListFragment : BaseDbFragment<ToolClockInListViewModel, ToolFra
                             getDataBase(true)
                         }
                     )
-                    ?.ᐬ()
+                    ?.show()
 
             }
         }
@@ -50,20 +50,20 @@ class ToolClockInListFragment : BaseDbFragment<ToolClockInListViewModel, ToolFra
 
     override fun initView(savedInstanceState: Bundle?) {
         // 数据绑定
-        mDatabind.vm = mViewModel
+        mDatabind.viewModel = mViewModel
         // 点击事件监听
-        mDatabind.click = ProxyClick()
+        mDatabind.proxyClick = ProxyClick()
 
-        mDatabind.titleBar.titleBarView.ᒱ("打卡小习惯")
+        mDatabind.titleBar.titleBarView.setTitle("打卡小习惯")
         mDatabind.titleBar.titleBarView.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun ਧ(view: View?) {
+            override fun onTitleClick(view: View?) {
             }
 
-            override fun ဉ(view: View?) {
+            override fun onLeftClick(view: View?) {
                 activity?.finish()
             }
 
-            override fun ງ(view: View?) {
+            override fun onRightClick(view: View?) {
             }
         })
         setupRecyclerView()
@@ -83,20 +83,20 @@ class ToolClockInListFragment : BaseDbFragment<ToolClockInListViewModel, ToolFra
         // 设置布局管理器和适配器
         mDatabind.rvClockIn.init(GridLayoutManager(context, 1), getClockInAdapter(), false)
 
-        getClockInAdapter().ಽ { adapter, view, position ->
+        getClockInAdapter().setOnItemChildClickListener { adapter, view, position ->
 
 
             if (view.id == R.id.tvClockIn) {
                 // A row already clocked in today ignores further taps.
-                if (!getClockInAdapter().ᅟ()[position].isClockIn()) {
+                if (!getClockInAdapter().data[position].isClockIn()) {
                     // Stores daySum + 1, then applies the same change to the shown row so the list
                     // updates without a reload; a count of 4 becomes 5 in both places.
                     updateClockInStatus(
-                        getClockInAdapter().ᅟ()[position].type,
-                        getClockInAdapter().ᅟ()[position].getDaySum() + 1
+                        getClockInAdapter().data[position].type,
+                        getClockInAdapter().data[position].getDaySum() + 1
                     )
-                    getClockInAdapter().ᅟ()[position].setDaySum(getClockInAdapter().ᅟ()[position].getDaySum() + 1)
-                    getClockInAdapter().ᅟ()[position].setClockIn(true)
+                    getClockInAdapter().data[position].setDaySum(getClockInAdapter().data[position].getDaySum() + 1)
+                    getClockInAdapter().data[position].setClockIn(true)
                     getClockInAdapter().notifyDataSetChanged()
                 }
             }
@@ -146,7 +146,7 @@ class ToolClockInListFragment : BaseDbFragment<ToolClockInListViewModel, ToolFra
                         // handed to the add dialog.
                         clockInTypes.clear()
                         clockInList.forEach {
-                            if (it.isUse()) {
+                            if (it.isChosen()) {
                                 newList.add(it)
                             }
                         }
@@ -156,7 +156,7 @@ class ToolClockInListFragment : BaseDbFragment<ToolClockInListViewModel, ToolFra
                         }
                         // Adapter updates have to run on the main thread.
                         withContext(Dispatchers.Main) {
-                            getClockInAdapter().ᗾ(newList)
+                            getClockInAdapter().setList(newList)
                             getClockInAdapter().notifyDataSetChanged()
                         }
                     } else {
