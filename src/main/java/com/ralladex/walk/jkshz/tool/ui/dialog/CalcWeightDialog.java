@@ -62,7 +62,7 @@ public class CalcWeightDialog extends CenterPopupView {
             tvRange.setText((int)(weight-i) + "-" + (int)(weight + i));
         }else {
             int number = 身高 - 80;
-            int weight = (int)(number * 0.7);
+            int weight = number * 7 / 10;
             tvStandardWeight.setText(weight + "");
 
             double i = weight * 0.1;

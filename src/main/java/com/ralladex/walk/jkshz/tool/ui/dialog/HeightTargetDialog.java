@@ -64,23 +64,23 @@ public class HeightTargetDialog extends CenterPopupView {
         });
 
         WheelView wheelView = findViewById(R.id.wv_number);
-        wheelView.setAdapter(new WheelView.u115d() {
+        wheelView.setAdapter(new WheelView.Adapter() {
 
             @Override
-            protected int ਧ() {
+            protected int getItemCount() {
                 // 120 items with the index+80 mapping cover 80 to 199 cm.
                 return 120;
             }
 
             @Override
-            protected String ဉ(int index) {
+            protected String getItem(int index) {
                 return index + 80 + "厘米";
             }
         });
 
-        wheelView.setOnItemSelectedListener(new WheelView.u1600() {
+        wheelView.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
             @Override
-            public void ဉ(WheelView view, int index) {
+            public void onItemSelected(WheelView view, int index) {
                 // Stored without the "厘米" suffix, so the value parses as a number where height is
                 // read.
                 SpHelper.INSTANCE.putString("身高nav","" + (index + 80));

@@ -14,7 +14,7 @@ import com.brivalio.jiangkang.R;
 import com.brivalio.jiangkang.databinding.FragmentHealthCalcWeightToolBinding;
 
 import unnamed.DialogListener;
-import unnamed.ShapeBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 import unnamed.SpHelper;
 import unnamed.StatusBarPadder;
 import unnamed.StatusBarUtils;
@@ -48,9 +48,9 @@ public class ToolHealthCalcWeightFragment extends BaseDbFragment<ToolHealthQAMod
 
         // Fullscreen comes first, then the status-bar view is padded by the status bar height so
         // content stays clear of it.
-        StatusBarUtils.applyFullscreen(mActivity);
+        StatusBarUtils.setTransparent(mActivity);
         StatusBarPadder.INSTANCE.applyPadding(mDatabind.statusBarView, StatusBarUtils.getStatusBarHeight(mActivity));
-        StatusBarUtils.applyLightTheme(mActivity);
+        StatusBarUtils.setLightMode(mActivity);
     }
 
     public void onBackClick(){
@@ -58,26 +58,26 @@ public class ToolHealthCalcWeightFragment extends BaseDbFragment<ToolHealthQAMod
     }
 
     private void onMaleClick(View view) {
-        ShapeBuilder builder = mDatabind.maleView.getShapeDrawableBuilder();
+        ShapeDrawableBuilder builder = mDatabind.maleView.getShapeDrawableBuilder();
         builder.setSolidColor(0x222887E7);
-        builder.build();
+        builder.intoBackground();
 
         // Selecting one card resets the other card's fill, so only one looks chosen.
-        ShapeBuilder builder2 = mDatabind.femaleView.getShapeDrawableBuilder();
+        ShapeDrawableBuilder builder2 = mDatabind.femaleView.getShapeDrawableBuilder();
         builder2.setSolidColor(0x00F8F8F8);
-        builder2.build();
+        builder2.intoBackground();
 
         SpHelper.INSTANCE.putString("性别nav","男");
     }
 
     private void onFemaleClick(View view) {
-        ShapeBuilder builder = mDatabind.femaleView.getShapeDrawableBuilder();
+        ShapeDrawableBuilder builder = mDatabind.femaleView.getShapeDrawableBuilder();
         builder.setSolidColor(0x222887E7);
-        builder.build();
+        builder.intoBackground();
 
-        ShapeBuilder builder2 = mDatabind.maleView.getShapeDrawableBuilder();
+        ShapeDrawableBuilder builder2 = mDatabind.maleView.getShapeDrawableBuilder();
         builder2.setSolidColor(0x00F8F8F8);
-        builder2.build();
+        builder2.intoBackground();
 
         SpHelper.INSTANCE.putString("性别nav","女");
     }
@@ -116,7 +116,7 @@ public class ToolHealthCalcWeightFragment extends BaseDbFragment<ToolHealthQAMod
             mDatabind.rangeText.setText((int)(weight-i) + "kg" + "-" + (int)(weight + i) + "kg");
         }else {
             int number = 身高 - 80;
-            int weight = (int)(number * 0.7);
+            int weight = number * 7 / 10;
             mDatabind.weightText.setText(weight + "kg");
 
             double i = weight * 0.1;

@@ -1,0 +1,134 @@
+package com.ralladex.walk.jkshz.tool.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brivalio.jiangkang.R;
+import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HealthCalculatorsTest {
+    @Test
+    public void menuOpensBothCalculators() {
+        Activity menu = open(Robolectric.setupActivity(Activity.class), new ToolHealthCalcFragment());
+        clickText(menu, "标准体重");
+        Activity weight = next(menu);
+        clickText(menu, "BMI");
+        Activity bmi = next(menu);
+        assertEquals(ToolHealthCalcWeightFragment.class, shownFragment(weight));
+        assertEquals(ToolBMICalculatorFragment.class, shownFragment(bmi));
+    }
+
+    @Test
+    public void standardWeightForWomanAndManOf170() {
+        Activity screen = calculator("标准体重");
+        click(screen, R.id.femaleView);
+        click(screen, R.id.heightText);
+        pick(screen, R.id.wv_number, 90);
+        click(screen, R.id.okbtn);
+        assertEquals("170", text(screen, R.id.heightText));
+        clickText(screen, "计算");
+        assertEquals("60kg", text(screen, R.id.weightText));
+        assertEquals("54kg-66kg", text(screen, R.id.rangeText));
+
+        click(screen, R.id.maleView);
+        clickText(screen, "计算");
+        assertEquals("63kg", text(screen, R.id.weightText));
+        assertEquals("56kg-69kg", text(screen, R.id.rangeText));
+    }
+
+    @Test
+    public void bmiShowsOnceHeightAndWeightAreChosen() {
+        Activity screen = calculator("BMI");
+        assertEquals("身高：165厘米", text(screen, R.id.tvHeight));
+        assertEquals("— —", text(screen, R.id.tvBmiValue));
+
+        choose(screen, R.id.tvHeight, 110); // 170 cm
+        assertEquals("身高：170厘米", text(screen, R.id.tvHeight));
+        assertEquals("— —", text(screen, R.id.tvBmiValue));
+
+        choose(screen, R.id.tvWeight, 35); // 65 kg
+        assertEquals("体重：65公斤", text(screen, R.id.tvWeight));
+        assertEquals("22.5", text(screen, R.id.tvBmiValue));
+        assertEquals("正常", text(screen, R.id.tvBmiLevel));
+    }
+
+    @Test
+    public void bmiOf24IsTheFirstOverweightValue() {
+        Activity screen = calculator("BMI");
+        choose(screen, R.id.tvHeight, 140); // 200 cm
+        choose(screen, R.id.tvWeight, 66); // 96 kg
+        assertEquals("24.0", text(screen, R.id.tvBmiValue));
+        assertEquals("偏胖", text(screen, R.id.tvBmiLevel));
+
+        choose(screen, R.id.tvWeight, 65); // 95 kg
+        assertEquals("23.8", text(screen, R.id.tvBmiValue));
+        assertEquals("正常", text(screen, R.id.tvBmiLevel));
+    }
+
+    /** Opens the menu as the app does, then the calculator behind the entry with this text. */
+    private static Activity calculator(String entry) {
+        Activity menu = open(Robolectric.setupActivity(Activity.class), new ToolHealthCalcFragment());
+        clickText(menu, entry);
+        return next(menu);
+    }
+
+    private static Activity open(Activity from, androidx.fragment.app.Fragment fragment) {
+        BaseReplaceFragmentActivity.Companion.start(fragment, from);
+        return next(from);
+    }
+
+    private static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup().get();
+    }
+
+    private static Class<?> shownFragment(Activity activity) {
+        return ((BaseReplaceFragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(android.R.id.content).getClass();
+    }
+
+    /** Opens the picker behind a row, taps the item at index and confirms. */
+    private static void choose(Activity screen, int row, int index) {
+        click(screen, row);
+        pick(screen, R.id.textPickerView, index);
+        click(screen, R.id.tvConfirm);
+    }
+
+    /** Taps the item at index of a picker (its rows sit in the one column it scrolls). */
+    private static void pick(Activity screen, int picker, int index) {
+        ViewGroup column = (ViewGroup) ((ViewGroup) screen.findViewById(picker)).getChildAt(0);
+        column.getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void clickText(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
