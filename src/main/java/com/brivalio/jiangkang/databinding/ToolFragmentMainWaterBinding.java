@@ -50,6 +50,11 @@ public abstract class ToolFragmentMainWaterBinding extends ViewDataBinding {
 
   public abstract void setProxyClick(@Nullable ToolMainWaterFragment.NotifyProxyClick proxyClick);
 
+  @Nullable
+  public ToolMainWaterFragment.NotifyProxyClick getProxyClick() {
+    return proxyClick;
+  }
+
   @NonNull
   public static ToolFragmentMainWaterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -84,6 +84,16 @@ public abstract class ToolFragmentWaterDetailBinding extends ViewDataBinding {
 
   public abstract void setProxyClick(@Nullable ToolWaterDetailFragment.ProxyClick proxyClick);
 
+  @Nullable
+  public ToolWaterDetailViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @Nullable
+  public ToolWaterDetailFragment.ProxyClick getProxyClick() {
+    return proxyClick;
+  }
+
   @NonNull
   public static ToolFragmentWaterDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

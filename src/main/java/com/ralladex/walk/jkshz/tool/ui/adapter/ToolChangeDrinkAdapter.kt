@@ -10,7 +10,7 @@ import unnamed.ImageLoader
 
 class ToolChangeDrinkAdapter : BaseQuickAdapter<ToolDwRecordBean,BaseViewHolder>(R.layout.tool_item_change_drink) {
     override fun convert(holder: BaseViewHolder, item: ToolDwRecordBean) {
-        ImageLoader.loadImage(context,item.dwIcon,holder.getView<ImageView>(R.id.imgIv))
+        ImageLoader.load(context,item.dwIcon,holder.getView<ImageView>(R.id.imgIv))
         holder.setText(R.id.dwNameTv,item.dwName)
         // The count is shown in millilitres, e.g. 250 gives "250ml".
         holder.setText(R.id.dwCountTv,"${item.dwCount}ml")

@@ -3,8 +3,8 @@ package com.ralladex.walk.jkshz.tool.ui.fragment
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.garrilix.mvvm.base.BaseDbFragment
-import com.garrilix.mvvm.ext.bindMagicIndicator
-import com.garrilix.mvvm.ext.setupViewPager
+import com.garrilix.mvvm.ext.bindFragments
+import com.garrilix.mvvm.ext.initIndicator
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import com.ralladex.walk.jkshz.tool.viewmodel.ToolMainWaterViewModel
 import com.brivalio.jiangkang.R
@@ -21,7 +21,7 @@ class ToolMainWaterFragment : BaseDbFragment<ToolMainWaterViewModel, ToolFragmen
     private val tabTitles = ArrayList<String>()
 
     override fun initView(bundle: Bundle?) {
-        mDatabind.viewModel=mViewModel
+        mDatabind.setViewModel(mViewModel)
         mDatabind.proxyClick = NotifyProxyClick()
         // The status bar padding is skipped when the fragment has no activity.
         activity?.run {
@@ -34,12 +34,12 @@ class ToolMainWaterFragment : BaseDbFragment<ToolMainWaterViewModel, ToolFragmen
         fragments.add(ToolWaterDetailFragment())
         fragments.add(ToolDWRecordFragment())
         activity?.run {
-            mDatabind.vpWater.setupViewPager(
+            mDatabind.vpWater.bindFragments(
                 this,
                 fragments
             )
         }
-        mDatabind.magicIndicator.bindMagicIndicator(
+        mDatabind.magicIndicator.initIndicator(
             mDatabind.vpWater, tabTitles, true, 1
         )
         // With two pages this is 1, so the other page stays created when switching tabs.
@@ -53,7 +53,7 @@ class ToolMainWaterFragment : BaseDbFragment<ToolMainWaterViewModel, ToolFragmen
         super.onResume()
         // This runs on every resume, not only once in initView, so the transparent status bar is
         // set again on each return.
-        StatusBarUtils.setStatusBarTransparent(activity)
+        StatusBarUtils.setTransparent(activity)
     }
 
     override fun onDestroyView() {

@@ -42,7 +42,7 @@ class ToolWaterDetailFragment : BaseDbFragment<ToolWaterDetailViewModel, ToolFra
 
         mDatabind.seekBar.setOnProgressChangedListener(
             object : BubbleSeekBar.OnProgressChangedListenerAdapter() {
-                override fun ဉ(
+                override fun onProgressChanged(
                     bubbleSeekBar: BubbleSeekBar,
                     progress: Int,
                     progressFloat: Float,
@@ -128,7 +128,7 @@ class ToolWaterDetailFragment : BaseDbFragment<ToolWaterDetailViewModel, ToolFra
                 drinkWater = SpHelper.getString("SELECT_DRINK_WATER", "50"),
             )
             try {
-                DatabaseManager.database().drinkDao().insert(drinkWaterRecord)
+                DatabaseManager.getDatabase().drinkDao().insert(drinkWaterRecord)
             }catch (e:Exception){
                 e.printStackTrace()
             }
