@@ -1,12 +1,20 @@
 package com.garrilix.walk;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrilix.walk.databinding.FragmentSleepRecordBindingImpl;
+import com.garrilix.walk.databinding.FragmentSleepRecordReadyBindingImpl;
+import com.garrilix.walk.databinding.FragmentSleepRecordResultBindingImpl;
+import com.garrilix.walk.databinding.FragmentSleepRecordingBindingImpl;
+import com.garrilix.walk.databinding.LayoutTitleBarBindingImpl;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -14,8 +22,67 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+  private static final int LAYOUT_LAYOUTTITLEBAR = 1;
+
+  private static final int LAYOUT_FRAGMENTSLEEPRECORD = 2;
+
+  private static final int LAYOUT_FRAGMENTSLEEPRECORDREADY = 3;
+
+  private static final int LAYOUT_FRAGMENTSLEEPRECORDING = 4;
+
+  private static final int LAYOUT_FRAGMENTSLEEPRECORDRESULT = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrilix.walk.R.layout.layout_title_bar, LAYOUT_LAYOUTTITLEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrilix.walk.R.layout.fragment_sleep_record, LAYOUT_FRAGMENTSLEEPRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrilix.walk.R.layout.fragment_sleep_record_ready, LAYOUT_FRAGMENTSLEEPRECORDREADY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrilix.walk.R.layout.fragment_sleep_recording, LAYOUT_FRAGMENTSLEEPRECORDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrilix.walk.R.layout.fragment_sleep_record_result, LAYOUT_FRAGMENTSLEEPRECORDRESULT);
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_LAYOUTTITLEBAR: {
+          if ("layout/layout_title_bar_0".equals(tag)) {
+            return new LayoutTitleBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_title_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSLEEPRECORD: {
+          if ("layout/fragment_sleep_record_0".equals(tag)) {
+            return new FragmentSleepRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sleep_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSLEEPRECORDREADY: {
+          if ("layout/fragment_sleep_record_ready_0".equals(tag)) {
+            return new FragmentSleepRecordReadyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sleep_record_ready is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSLEEPRECORDING: {
+          if ("layout/fragment_sleep_recording_0".equals(tag)) {
+            return new FragmentSleepRecordingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sleep_recording is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSLEEPRECORDRESULT: {
+          if ("layout/fragment_sleep_record_result_0".equals(tag)) {
+            return new FragmentSleepRecordResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sleep_record_result is invalid. Received: " + tag);
+        }
+      }
+    }
     return null;
   }
 
@@ -26,7 +93,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
@@ -38,5 +109,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>();
     return result;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/layout_title_bar_0", com.garrilix.walk.R.layout.layout_title_bar);
+      sKeys.put("layout/fragment_sleep_record_0", com.garrilix.walk.R.layout.fragment_sleep_record);
+      sKeys.put("layout/fragment_sleep_record_ready_0", com.garrilix.walk.R.layout.fragment_sleep_record_ready);
+      sKeys.put("layout/fragment_sleep_recording_0", com.garrilix.walk.R.layout.fragment_sleep_recording);
+      sKeys.put("layout/fragment_sleep_record_result_0", com.garrilix.walk.R.layout.fragment_sleep_record_result);
+    }
   }
 }

@@ -1,6 +1,7 @@
 package com.garrilix.common.app
 
 import android.app.Application
+import unnamed.SpHelper
 
 /**
  * The application; [instance] is the app context for the helpers.
@@ -11,6 +12,9 @@ class CommonApp : Application() {
         super.onCreate()
         instance = this
     }
+
+    /** Whether ads are switched off (store key KEY_AD_DISABLED); they are on unless it is set. */
+    fun isAdDisabled(): Boolean = SpHelper.getBoolean("KEY_AD_DISABLED")
 
     companion object {
         lateinit var instance: CommonApp

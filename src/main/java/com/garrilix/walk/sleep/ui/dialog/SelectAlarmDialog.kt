@@ -52,9 +52,9 @@ class SelectAlarmDialog(context: Context, private val confirmCallback: () -> Uni
         hourPicker.setData(hours)
         // The string must match a list entry exactly in zero-padded form, and it agrees with the
         // default selectedHour of 8.
-        hourPicker.ᔫ("08")
+        hourPicker.setSelectedItem("08")
         // 小时选择
-        hourPicker.ງ { index ->
+        hourPicker.setOnItemSelectedListener { index ->
             selectedHour = index
         }
 
@@ -66,7 +66,7 @@ class SelectAlarmDialog(context: Context, private val confirmCallback: () -> Uni
         }
         minutePicker.setData(minutes)
         // 分钟选择
-        minutePicker.ງ { index ->
+        minutePicker.setOnItemSelectedListener { index ->
            selectedMinute = index
         }
     }

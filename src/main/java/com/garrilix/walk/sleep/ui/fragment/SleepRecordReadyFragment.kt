@@ -3,10 +3,10 @@ package com.garrilix.walk.sleep.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.hjq.bar.ua27
+import com.hjq.bar.OnTitleBarListener
 import com.garrilix.ad.msdk.presenter.AdPresenter
 import com.garrilix.common.app.CommonApp
-import com.garrilix.common.utils.FastClickUtils
+import com.garrilix.common.utils.ClickUtils
 import com.garrilix.mvvm.base.BaseDbFragment
 import com.garrilix.walk.R
 import com.garrilix.walk.databinding.FragmentSleepRecordReadyBinding
@@ -27,7 +27,7 @@ class SleepRecordReadyFragment : BaseDbFragment<BaseViewModel, FragmentSleepReco
 
     inner class ReadyActions {
         fun startRecording() {
-            if (!FastClickUtils.checkClickInvalid()) {
+            if (!ClickUtils.canClick()) {
                 return
             }
 
@@ -71,16 +71,16 @@ class SleepRecordReadyFragment : BaseDbFragment<BaseViewModel, FragmentSleepReco
 
         val titleBar = mDatabind.titleLayout.titleBar
         // 设置标题
-        titleBar.ᒱ("睡眠记录")
-        titleBar.ጮ(object : ua27 {
-            override fun ဉ(view: View?) {
+        titleBar.setTitle("睡眠记录")
+        titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(view: View?) {
                 proxyClick.exitPage()
             }
 
-            override fun ਧ(view: View?) {
+            override fun onTitleClick(view: View?) {
             }
 
-            override fun ງ(view: View?) {
+            override fun onRightClick(view: View?) {
             }
 
         })
@@ -121,7 +121,7 @@ class SleepRecordReadyFragment : BaseDbFragment<BaseViewModel, FragmentSleepReco
             StatusBarUtils.setTransparent(it)
             StatusBarUtils.setLightMode(it)
 
-            StatusBarPadder.applyStatusBarHeight(mDatabind.statusBar, StatusBarUtils.getStatusBarHeight(it))
+            StatusBarPadder.applyPadding(mDatabind.statusBar, StatusBarUtils.getStatusBarHeight(it))
         }
 
         with(AdRecordUtils) {

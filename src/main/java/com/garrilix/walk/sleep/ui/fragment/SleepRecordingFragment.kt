@@ -61,7 +61,7 @@ class SleepRecordingFragment : BaseDbFragment<BaseViewModel, FragmentSleepRecord
         }
 
         fun dismissRecording() {
-            recordViewModel.recordStatus().value = 2
+            recordViewModel.getRecordState().value = 2
             // Takes one use back from the stored count; with no stored value this writes -1.
             val useTimes = SpHelper.getInt("KEY_USE_TIMES_SLEEP_RECORD", 0) - 1
             SpHelper.putInt("KEY_USE_TIMES_SLEEP_RECORD", useTimes)
@@ -138,8 +138,8 @@ class SleepRecordingFragment : BaseDbFragment<BaseViewModel, FragmentSleepRecord
     override fun onResume() {
         super.onResume()
         activity?.let {
-            StatusBarUtils.makeTransparent(it)
-            StatusBarUtils.setLightStatusBar(it)
+            StatusBarUtils.setTransparent(it)
+            StatusBarUtils.setLightMode(it)
             StatusBarPadder.applyPadding(mDatabind.statusBar, StatusBarUtils.getStatusBarHeight(it))
         }
         timeReceiver.register(mActivity)
