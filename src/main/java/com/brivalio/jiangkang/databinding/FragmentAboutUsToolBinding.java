@@ -64,7 +64,7 @@ public abstract class FragmentAboutUsToolBinding extends ViewDataBinding {
       TextView oneworldLeftName, TextView oneworldLeftName23, TextView itemCache,
       TextView oneworldLeftName29, TextView oneworldLeftName5, TextView oneworldLeftName28,
       TextView oneworldLeftName22, TextView oneworldLeftName27, TextView oneworldLeftName26,
-      TextView oneworldLeftName25, ImageView rightFinishImage, ImageView oneworldRightFinish5,
+      TextView oneworldLeftName25, TextView oneworldLeftName34, ImageView rightFinishImage, ImageView oneworldRightFinish5,
       ImageView oneworldRightFinish, ImageView itemIntefrdd, RelativeLayout settingTopbar,
       AppCompatTextView usersettingTop) {
     super(_bindingComponent, _root, _localFieldCount);

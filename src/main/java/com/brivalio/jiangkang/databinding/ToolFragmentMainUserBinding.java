@@ -89,6 +89,16 @@ public abstract class ToolFragmentMainUserBinding extends ViewDataBinding {
 
   public abstract void setProxyClick(@Nullable ToolMainUserFragment.ProxyClick proxyClick);
 
+  @Nullable
+  public ToolMainUserViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @Nullable
+  public ToolMainUserFragment.ProxyClick getProxyClick() {
+    return proxyClick;
+  }
+
   @NonNull
   public static ToolFragmentMainUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

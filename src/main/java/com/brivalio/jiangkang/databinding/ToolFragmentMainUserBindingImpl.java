@@ -277,7 +277,7 @@ public class ToolFragmentMainUserBindingImpl extends ToolFragmentMainUserBinding
 
                 proxyClickJavaLangObjectNull = (proxyClick) != (null);
                 if (proxyClickJavaLangObjectNull) {
-                    proxyClick.toFriendGroup();
+                    proxyClick.toUserInfo();
                 }
                 break;
             }

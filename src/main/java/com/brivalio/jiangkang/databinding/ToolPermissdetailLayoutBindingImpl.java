@@ -195,7 +195,7 @@ public class ToolPermissdetailLayoutBindingImpl extends ToolPermissdetailLayoutB
 
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     switch(sourceId) {
       case 1: {

@@ -10,6 +10,7 @@ class CommonApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        registerActivityLifecycleCallbacks(AppManager.getInstance())
     }
 
     companion object {

@@ -16,12 +16,12 @@ class LogOutSuccessDialog(
 ): CenterPopupView(context) {
     /**
      * Builds and shows a separate confirm popup with two builder flags turned off. Its confirm
-     * action runs dismissAndConfirm, which calls ᆶ first and then confirmCallback.
+     * action runs dismissAndConfirm, which calls dismiss first and then confirmCallback.
      */
     override fun show(): BasePopupView {
         val builder = XPopup.Builder(context)
-        builder.ᘀ(false)
-        builder.ᅝ(false)
+        builder.dismissOnTouchOutside(false)
+        builder.dismissOnBackPressed(false)
         return builder.asConfirm(
                 "注销成功",
                 "",
@@ -35,7 +35,7 @@ class LogOutSuccessDialog(
     }
 
     private fun dismissAndConfirm(dialog: LogOutSuccessDialog) {
-        dialog.ᆶ()
+        dialog.dismiss()
         confirmCallback()
     }
 }

@@ -16,7 +16,7 @@ class LogOutTipsDialog(
 ): CenterPopupView(context) {
     /**
      * Shows a confirm popup with the account-deletion warning. It passes false where the success
-     * dialog passes true, and confirm runs ᆶ before confirmCallback.
+     * dialog passes true, and confirm runs dismiss before confirmCallback.
      */
     override fun show(): BasePopupView {
         return XPopup.Builder(context)
@@ -33,7 +33,7 @@ class LogOutTipsDialog(
     }
 
     private fun dismissAndConfirm(dialog: LogOutTipsDialog) {
-        dialog.ᆶ()
+        dialog.dismiss()
         confirmCallback()
     }
 }

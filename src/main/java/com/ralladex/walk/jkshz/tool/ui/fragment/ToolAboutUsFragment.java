@@ -61,7 +61,7 @@ public class ToolAboutUsFragment extends BaseDbFragment<UserMeSettingModel, Frag
     public void initView(@Nullable Bundle savedInstanceState) {
         mDatabind.setModel(mViewModel);
         mDatabind.setFragment(this);
-        StatusBarUtils.applyTransparent(getActivity());
+        StatusBarUtils.setTransparent(getActivity());
     }
 
     @Override

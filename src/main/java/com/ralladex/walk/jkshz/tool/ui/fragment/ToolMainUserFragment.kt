@@ -31,7 +31,7 @@ class ToolMainUserFragment : BaseDbFragment<ToolMainUserViewModel, ToolFragmentM
         mDatabind.viewModel = mViewModel
         mDatabind.proxyClick = ProxyClick()
 
-        activity?.let { StatusBarPadder.addPadding(mDatabind.flTranslucent, StatusBarUtils.getStatusBarHeight(it)) }
+        activity?.let { StatusBarPadder.applyPadding(mDatabind.flTranslucent, StatusBarUtils.getStatusBarHeight(it)) }
 
         setupRecycler()
     }
@@ -71,13 +71,13 @@ class ToolMainUserFragment : BaseDbFragment<ToolMainUserViewModel, ToolFragmentM
             // An empty list is ignored, and the adapter keeps its previous items. Only the last
             // item gets the end flag.
             if (it.isNotEmpty()) {
-                it[it.lastIndex].end = true
+                it[it.lastIndex].isEnd = true
                 toolUserAdapter.setList(it)
             }
         }
         mViewModel.userAvatar.observe(viewLifecycleOwner) { url ->
             if (TextUtils.isEmpty(SpHelper.getString("USER_HEAD_URL"))) SpHelper.putString("USER_HEAD_URL", url)
-            ImageLoader.load(activity, SpHelper.getString("USER_HEAD_URL"), mDatabind.ivHead)
+            ImageLoader.load(activity, SpHelper.getString("USER_HEAD_URL"), mDatabind.ivFourth)
         }
     }
 
