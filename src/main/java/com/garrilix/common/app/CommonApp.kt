@@ -11,6 +11,7 @@ class CommonApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        registerActivityLifecycleCallbacks(AppManager.getInstance())
     }
 
     /** Whether ads are switched off (store key KEY_AD_DISABLED); they are on unless it is set. */
