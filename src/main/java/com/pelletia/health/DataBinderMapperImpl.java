@@ -37,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>();
+    result.add(new com.brivalio.jiangkang.DataBinderMapperImpl());
     result.add(new com.garrilix.walk.DataBinderMapperImpl());
     return result;
   }
