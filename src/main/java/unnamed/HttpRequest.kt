@@ -30,11 +30,14 @@ object HttpRequest {
 
         private fun <M : BaseRequestModel, T> get(path: String, type: Class<M>, callback: ResultCallback<T>, pick: (M) -> T?) {
             viewModel.viewModelScope.launch {
-                val answer = withContext(Dispatchers.IO) { runCatching { Gson().fromJson(fetch(path), type) }.getOrNull() }
+                val answer = withContext(Dispatchers.IO) { runCatching { fetch(path, type) }.getOrNull() }
                 callback.onResult(answer?.takeIf { it.code == 0 }?.let(pick))
             }
         }
     }
+
+    /** Asks the server for path on the calling thread and reads its answer as type; throws on any failure. */
+    fun <M : BaseRequestModel> fetch(path: String, type: Class<M>): M? = Gson().fromJson(fetch(path), type)
 
     private fun fetch(path: String): String {
         val base = System.getProperty("health.server", "http://localhost:8765/")

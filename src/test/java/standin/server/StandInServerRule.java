@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelKt;
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.function.BooleanSupplier;
+
 import kotlinx.coroutines.JobKt;
 import kotlin.sequences.SequencesKt;
 
@@ -41,12 +43,17 @@ public class StandInServerRule extends ExternalResource {
 
     /** Runs the main looper until every request of vm has handed over its result (10 s at most). */
     public static void await(ViewModel vm) throws InterruptedException {
+        await(() -> SequencesKt.none(JobKt.getJob(ViewModelKt.getViewModelScope(vm).getCoroutineContext()).getChildren()));
+    }
+
+    /** Runs the main looper until done says so (10 s at most). */
+    public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         do {
             ShadowLooper.idleMainLooper();
-            if (SequencesKt.none(JobKt.getJob(ViewModelKt.getViewModelScope(vm).getCoroutineContext()).getChildren())) return;
+            if (done.getAsBoolean()) return;
             Thread.sleep(10);
         } while (System.currentTimeMillis() < end);
-        fail("requests still running after 10 s");
+        fail("still waiting after 10 s");
     }
 }

@@ -7,10 +7,14 @@ import android.widget.Toast;
 import com.garrilix.common.app.CommonApp;
 
 /**
- * Shows a short toast; callable from any thread.
+ * Shows a toast, short for news and long for errors; callable from any thread.
  */
 public class ToastUtil {
     public static void show(String message) {
         new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(CommonApp.instance, message, Toast.LENGTH_SHORT).show());
+    }
+
+    public static void showError(String message) {
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(CommonApp.instance, message, Toast.LENGTH_LONG).show());
     }
 }

@@ -23,7 +23,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.garrilix.common.app.AppState;
 import com.garrilix.common.bean.walk.RefreshHomeEvent;
 import com.garrilix.common.bean.walk.RewardResultBean;
-import com.garrilix.common.dialog.PermissionDialog;
+import com.garrilix.common.dialog.PermissionConfirmDialog;
 import com.garrilix.common.utils.ToastUtil;
 import com.garrilix.walk.R;
 import com.garrilix.walk.base.BaseFragmentActivity;
@@ -31,7 +31,7 @@ import com.garrilix.walk.dialog.ShowGoldDialogFragment;
 import com.garrilix.walk.home.service.LiveWallpaperService;
 
 import unnamed.LogUtil;
-import unnamed.OnPermissionListener;
+import unnamed.PermissionDialogListener;
 import unnamed.RequestCallback;
 import unnamed.RewardPresenter;
 
@@ -43,7 +43,7 @@ public class SetWallpaperActivity extends BaseFragmentActivity implements View.O
 
     private ImageView backView;
     private TextView setWallpaperView;
-    private PermissionDialog permissionDialog;
+    private PermissionConfirmDialog permissionDialog;
     private RewardPresenter rewardPresenter;
     private ShowGoldDialogFragment goldDialog;
     private ActivityResultLauncher<Intent> wallpaperLauncher;
@@ -101,7 +101,7 @@ public class SetWallpaperActivity extends BaseFragmentActivity implements View.O
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.with(this).ఔ(false).મ(false).ӽ(true).ჿ("#ffffff").ಮ("#ffffff").ᔆ();
+        ImmersionBar.with(this).fitsSystemWindows(false).keyboardEnable(false).statusBarDarkFont(true).statusBarColor("#ffffff").navigationBarColor("#ffffff").init();
     }
 
     /**
@@ -131,11 +131,11 @@ public class SetWallpaperActivity extends BaseFragmentActivity implements View.O
      */
     private void requestStoragePermission(){
         if (permissionDialog == null) {
-            permissionDialog = new PermissionDialog(this);
+            permissionDialog = new PermissionConfirmDialog(this);
         }
         // The listener is set again on every call, so the cached dialog always uses this
         // activity's callbacks.
-        permissionDialog.setOnPermissionListener(new OnPermissionListener() {
+        permissionDialog.setListener(new PermissionDialogListener() {
             @Override
             public void onConfirm() {
                 requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 100022);
@@ -217,7 +217,7 @@ public class SetWallpaperActivity extends BaseFragmentActivity implements View.O
     }
 
     private void goHome(){
-        Intent intent = new Intent(this, HomeActivity.class);
+        Intent intent = new Intent(this, com.pelletia.health.activity.ToolMainActivity.class);
         // Extras from the launching intent are passed on to HomeActivity.
         if(getIntent() != null &&  getIntent().getExtras()!=null){
             intent.putExtras(getIntent().getExtras());

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told once when a dialog is closed.
+ */
+public interface OnDismissCallback {
+    void onDismiss();
+}
