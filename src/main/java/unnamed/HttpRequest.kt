@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.garrilix.common.bean.BaseRequestModel
+import com.garrilix.common.model.AppConfigModel
 import com.garrilix.common.model.walk.ToolWalkUserModel
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +28,9 @@ object HttpRequest {
 
         fun clearUser(callback: ResultCallback<BaseRequestModel>) =
             get("user/clear", BaseRequestModel::class.java, callback) { it }
+
+        fun appConfig(callback: ResultCallback<AppConfigModel.Result>) =
+            get("app/config", AppConfigModel::class.java, callback) { it.result }
 
         private fun <M : BaseRequestModel, T> get(path: String, type: Class<M>, callback: ResultCallback<T>, pick: (M) -> T?) {
             viewModel.viewModelScope.launch {

@@ -17,6 +17,9 @@ class CommonApp : Application() {
     /** Whether ads are switched off (store key KEY_AD_DISABLED); they are on unless it is set. */
     fun isAdDisabled(): Boolean = SpHelper.getBoolean("KEY_AD_DISABLED")
 
+    /** The app-wide view model (see appViewModel()). */
+    val appViewModel by lazy { AppViewModel() }
+
     companion object {
         lateinit var instance: CommonApp
     }

@@ -11,7 +11,7 @@ import com.pelletia.health.databinding.ActivityToolGuideBinding
 import com.pelletia.health.fragment.ToolGuideFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import unnamed.Router
-import unnamed.WindowHelper
+import unnamed.StatusBarUtils
 
 /**
  * 欢迎引导页面
@@ -36,7 +36,7 @@ class ToolGuideActivity : BaseDbActivity<BaseViewModel, ActivityToolGuideBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        WindowHelper.applyWindowStyle(this)
+        StatusBarUtils.setTransparent(this)
         // Types 1 to 3 pick each page's image, and type 3 marks the last page, so the order here
         // is the page order.
         fragments.add(ToolGuideFragment.newInstance(1))

@@ -28,13 +28,13 @@ class ToolGuideFragment : BaseDbFragment<ToolGuideViewModel, ToolFragmentGuideBi
         // Types outside 1 to 3 load no image and leave the view as it is in the layout.
         when (pageType) {
             1 -> {
-                ImageLoader.loadImage(activity, R.drawable.pic_tool_guide_1, mDatabind.ivToolGuide)
+                ImageLoader.load(activity, R.drawable.pic_tool_guide_1, mDatabind.ivToolGuide)
             }
             2 -> {
-                ImageLoader.loadImage(activity, R.drawable.pic_tool_guide_2, mDatabind.ivToolGuide)
+                ImageLoader.load(activity, R.drawable.pic_tool_guide_2, mDatabind.ivToolGuide)
             }
             3 -> {
-                ImageLoader.loadImage(activity, R.drawable.pic_tool_guide_3, mDatabind.ivToolGuide)
+                ImageLoader.load(activity, R.drawable.pic_tool_guide_3, mDatabind.ivToolGuide)
             }
         }
     }
