@@ -1,7 +1,6 @@
 // Stand-in for the analytics service the app reports events to: it only logs each event.
 package unnamed;
 
-import android.content.Context;
 import android.util.Log;
 
 public class StatisticsHelper {
@@ -11,7 +10,8 @@ public class StatisticsHelper {
         return INSTANCE;
     }
 
-    public void onEvent(Context context, String event) {
+    /** Logs the event; source tells where it happened: a context or a page name. */
+    public void onEvent(Object source, String event) {
         Log.i("StatisticsHelper", event);
     }
 }

@@ -28,6 +28,9 @@ object HttpRequest {
         fun clearUser(callback: ResultCallback<BaseRequestModel>) =
             get("user/clear", BaseRequestModel::class.java, callback) { it }
 
+        fun musicList(callback: ResultCallback<MusicListBean>) =
+            get("music/list", MusicListBean::class.java, callback) { it }
+
         private fun <M : BaseRequestModel, T> get(path: String, type: Class<M>, callback: ResultCallback<T>, pick: (M) -> T?) {
             viewModel.viewModelScope.launch {
                 val answer = withContext(Dispatchers.IO) { runCatching { Gson().fromJson(fetch(path), type) }.getOrNull() }

@@ -12,6 +12,9 @@ import com.garrilix.walk.databinding.FragmentSleepRecordReadyBindingImpl;
 import com.garrilix.walk.databinding.FragmentSleepRecordResultBindingImpl;
 import com.garrilix.walk.databinding.FragmentSleepRecordingBindingImpl;
 import com.garrilix.walk.databinding.LayoutTitleBarBindingImpl;
+import com.garrilix.walk.databinding.ToolFragmentMusicListBindingImpl;
+import com.garrilix.walk.databinding.ToolFragmentMusicPlayBindingImpl;
+import com.garrilix.walk.databinding.LayoutTextPickerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +35,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSLEEPRECORDRESULT = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_TOOLFRAGMENTMUSICLIST = 6;
+
+  private static final int LAYOUT_TOOLFRAGMENTMUSICPLAY = 7;
+
+  private static final int LAYOUT_LAYOUTTEXTPICKER = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrilix.walk.R.layout.layout_title_bar, LAYOUT_LAYOUTTITLEBAR);
@@ -40,6 +49,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrilix.walk.R.layout.fragment_sleep_record_ready, LAYOUT_FRAGMENTSLEEPRECORDREADY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrilix.walk.R.layout.fragment_sleep_recording, LAYOUT_FRAGMENTSLEEPRECORDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrilix.walk.R.layout.fragment_sleep_record_result, LAYOUT_FRAGMENTSLEEPRECORDRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrilix.walk.R.layout.tool_fragment_music_list, LAYOUT_TOOLFRAGMENTMUSICLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrilix.walk.R.layout.tool_fragment_music_play, LAYOUT_TOOLFRAGMENTMUSICPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.garrilix.walk.R.layout.layout_text_picker, LAYOUT_LAYOUTTEXTPICKER);
   }
 
   @Override
@@ -81,6 +93,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_sleep_record_result is invalid. Received: " + tag);
         }
+        case  LAYOUT_TOOLFRAGMENTMUSICLIST: {
+          if ("layout/tool_fragment_music_list_0".equals(tag)) {
+            return new ToolFragmentMusicListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tool_fragment_music_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLFRAGMENTMUSICPLAY: {
+          if ("layout/tool_fragment_music_play_0".equals(tag)) {
+            return new ToolFragmentMusicPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tool_fragment_music_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTEXTPICKER: {
+          if ("layout/layout_text_picker_0".equals(tag)) {
+            return new LayoutTextPickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_text_picker is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -112,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/layout_title_bar_0", com.garrilix.walk.R.layout.layout_title_bar);
@@ -120,6 +150,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_sleep_record_ready_0", com.garrilix.walk.R.layout.fragment_sleep_record_ready);
       sKeys.put("layout/fragment_sleep_recording_0", com.garrilix.walk.R.layout.fragment_sleep_recording);
       sKeys.put("layout/fragment_sleep_record_result_0", com.garrilix.walk.R.layout.fragment_sleep_record_result);
+      sKeys.put("layout/tool_fragment_music_list_0", com.garrilix.walk.R.layout.tool_fragment_music_list);
+      sKeys.put("layout/tool_fragment_music_play_0", com.garrilix.walk.R.layout.tool_fragment_music_play);
+      sKeys.put("layout/layout_text_picker_0", com.garrilix.walk.R.layout.layout_text_picker);
     }
   }
 }

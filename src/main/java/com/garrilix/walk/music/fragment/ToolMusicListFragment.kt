@@ -57,7 +57,6 @@ class ToolMusicListFragment : BaseDbFragment<ToolMusicListViewModel, ToolFragmen
                     }
                     title = item.group
                     list = arrayListOf()
-                    continue
                 }
                 list.add(item)
             }
@@ -106,8 +105,8 @@ class ToolMusicListFragment : BaseDbFragment<ToolMusicListViewModel, ToolFragmen
         mDatabind.click = clickProxy
         mDatabind.vm = mViewModel
         activity?.let {
-            StatusBarUtils.makeTranslucent(it)
-            StatusBarPadder.padView(mDatabind.flTranslucent, StatusBarUtils.getStatusBarHeight(it))
+            StatusBarUtils.setTransparent(it)
+            StatusBarPadder.applyPadding(mDatabind.flTranslucent, StatusBarUtils.getStatusBarHeight(it))
         }
 
         mDatabind.includeTitle.titleBar.setTitle("冥想音乐")

@@ -1,7 +1,7 @@
 package com.garrilix.walk.music.fragment
 
 import android.os.Bundle
-import com.garrilix.common.app.ApplicationHolder
+import com.garrilix.common.app.CommonApp
 import com.garrilix.common.music.GlobalMusicPlayer
 import com.garrilix.common.music.MusicData
 import com.garrilix.common.music.MusicSession
@@ -235,7 +235,7 @@ class ToolMusicPlayFragment :
         mDatabind.click = ClickHandler()
         mDatabind.vm = mViewModel
         activity?.let {
-            StatusBarUtils.setTranslucent(it)
+            StatusBarUtils.setTransparent(it)
             val statusBarHeight = StatusBarUtils.getStatusBarHeight(it)
             StatusBarPadder.applyPadding(mDatabind.flTranslucent, statusBarHeight)
         }
@@ -243,9 +243,9 @@ class ToolMusicPlayFragment :
         arguments?.let {
             musicData = it.getSerializable("MusicData") as MusicData?
             if (musicData == null) {
-                LogUtil.log("ToolMusicPlayFragment", "musicData == null")
+                LogUtil.d("ToolMusicPlayFragment", "musicData == null")
             } else {
-                LogUtil.log("ToolMusicPlayFragment", musicData!!.musicName)
+                LogUtil.d("ToolMusicPlayFragment", musicData!!.musicName)
             }
             mViewModel.musicData.value = musicData
             currentMusicData = musicData
@@ -258,7 +258,7 @@ class ToolMusicPlayFragment :
                 val playingMusic = GlobalMusicPlayer.getCurrentMusic()
                 playingMusic?.let {
                     mDatabind.vm?.musicData?.value = playingMusic
-                    ImageLoader.loadImage(mActivity, playingMusic.imageUrl, mDatabind.musicIv)
+                    ImageLoader.load(mActivity, playingMusic.imageUrl, mDatabind.musicIv)
                 }
             }
             mDatabind.vm?.timerEnabled?.value = (playMode != MusicPlayMode.Default)
@@ -275,7 +275,7 @@ class ToolMusicPlayFragment :
         }
         GlobalMusicPlayer.getCurrentMusic()?.let { playingMusic ->
             mDatabind.vm?.musicData?.value = playingMusic
-            ImageLoader.loadImage(mActivity, playingMusic.imageUrl, mDatabind.musicIv)
+            ImageLoader.load(mActivity, playingMusic.imageUrl, mDatabind.musicIv)
         }
         mDatabind.vm?.playing?.value = GlobalMusicPlayer.isPlaying()
         mDatabind.vm?.timerEnabled?.value = false
@@ -296,14 +296,14 @@ class ToolMusicPlayFragment :
             setSelectedItem(selectedModeLabel)
             // The picked label must match the enum text exactly, because starTimerClick compares
             // with ==.
-            setOnItemSelected { pos ->
+            setOnItemSelectedListener { pos ->
                 selectedModeLabel = modeLabels[pos].trim()
             }
         }
         if (MusicSession.isActive()) {
             MusicSession.deactivate()
         }
-        StatisticsHelper.getInstance().onEvent(ApplicationHolder.context,"musicplaypg-show")
+        StatisticsHelper.getInstance().onEvent(CommonApp.instance,"musicplaypg-show")
     }
 
     override fun layoutId() = R.layout.tool_fragment_music_play
