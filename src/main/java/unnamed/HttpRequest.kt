@@ -32,6 +32,9 @@ object HttpRequest {
         fun appConfig(callback: ResultCallback<AppConfigModel.Result>) =
             get("app/config", AppConfigModel::class.java, callback) { it.result }
 
+        fun musicList(callback: ResultCallback<MusicListBean>) =
+            get("music/list", MusicListBean::class.java, callback) { it }
+
         private fun <M : BaseRequestModel, T> get(path: String, type: Class<M>, callback: ResultCallback<T>, pick: (M) -> T?) {
             viewModel.viewModelScope.launch {
                 val answer = withContext(Dispatchers.IO) { runCatching { fetch(path, type) }.getOrNull() }
