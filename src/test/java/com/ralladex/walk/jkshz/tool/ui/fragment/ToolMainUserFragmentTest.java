@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,11 +31,9 @@ import unnamed.UserManager;
 public class ToolMainUserFragmentTest {
     @Rule public StandInServerRule server = new StandInServerRule();
 
-    /** The Me tab with the server's answer in. Named by class so this file compiles without it. */
+    /** The Me tab with the server's answer in. */
     private BaseReplaceFragmentActivity openMeTab() throws Exception {
-        Fragment tab = (Fragment) Class.forName(getClass().getPackage().getName() + ".ToolMainUserFragment")
-                .getDeclaredConstructor().newInstance();
-        BaseReplaceFragmentActivity activity = open(tab);
+        BaseReplaceFragmentActivity activity = open(new ToolMainUserFragment());
         StandInServerRule.await(new ViewModelProvider(shown(activity)).get(ToolMainUserViewModel.class));
         return activity;
     }

@@ -2,7 +2,6 @@ package com.ralladex.walk.jkshz.tool.ui.fragment
 
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.brivalio.jiangkang.R
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
@@ -19,10 +18,7 @@ class ToolMainWaterFragmentTest {
 
     @Test
     fun tabsSwitchThePagesAndTheBellOpensTheReminders() {
-        // By name: the Water tab joins the build together with the reminders screen (issue 6).
-        val fragment = Class.forName("com.ralladex.walk.jkshz.tool.ui.fragment.ToolMainWaterFragment")
-            .getDeclaredConstructor().newInstance() as Fragment
-        val (controller, shown) = startScreen(fragment)
+        val (controller, shown) = startScreen(ToolMainWaterFragment())
         val root = shown.requireView()
         val indicator = root.findViewById<MagicIndicator>(R.id.magicIndicator)
         val pager = root.findViewById<ViewPager2>(R.id.vpWater)
