@@ -37,7 +37,7 @@ import unnamed.RewardPresenter;
 
 /**
  * Sets this app's live wallpaper and, once it is confirmed running, requests a reward. Every exit
- * path goes to HomeActivity.
+ * path goes to ToolMainActivity.
  */
 public class SetWallpaperActivity extends BaseFragmentActivity implements View.OnClickListener, ActivityResultCallback<ActivityResult> {
 
@@ -63,7 +63,7 @@ public class SetWallpaperActivity extends BaseFragmentActivity implements View.O
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back and Home both go to HomeActivity instead of a plain finish.
+        // Back and Home both go to ToolMainActivity instead of a plain finish.
         if ((keyCode == KeyEvent.KEYCODE_BACK) || (keyCode == KeyEvent.KEYCODE_HOME)) {//监控/拦截/屏蔽返回键
             goHome();
             return true;
@@ -218,7 +218,7 @@ public class SetWallpaperActivity extends BaseFragmentActivity implements View.O
 
     private void goHome(){
         Intent intent = new Intent(this, com.pelletia.health.activity.ToolMainActivity.class);
-        // Extras from the launching intent are passed on to HomeActivity.
+        // Extras from the launching intent are passed on to ToolMainActivity.
         if(getIntent() != null &&  getIntent().getExtras()!=null){
             intent.putExtras(getIntent().getExtras());
         }

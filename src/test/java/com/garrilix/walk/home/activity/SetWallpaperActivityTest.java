@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.garrilix.common.dialog.PermissionConfirmDialog;
 import com.garrilix.walk.R;
 import com.garrilix.walk.home.service.LiveWallpaperService;
+import com.pelletia.health.activity.ToolMainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,20 +39,17 @@ import java.util.Arrays;
 
 import standin.server.StandInServerRule;
 
-/** Needs the home screen (ToolMainActivity, issue 10): this file names the screen by class until then. */
 @RunWith(RobolectricTestRunner.class)
 public class SetWallpaperActivityTest {
-    private static final String HOME = "com.pelletia.health.activity.ToolMainActivity";
+    private static final String HOME = ToolMainActivity.class.getName();
     private static final String NO_STORAGE = "需要授权使用存储权限，才能设置壁纸哦";
     private static final String NOT_SET = "壁纸还没有设置成功哦~";
 
     @Rule public StandInServerRule server = new StandInServerRule();
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private AppCompatActivity open(Intent intent) throws ClassNotFoundException {
-        intent.setClassName(app, getClass().getPackage().getName() + ".SetWallpaperActivity");
-        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return (AppCompatActivity) Robolectric.buildActivity(screen, intent).setup().get();
+    private AppCompatActivity open(Intent intent) {
+        return Robolectric.buildActivity(SetWallpaperActivity.class, intent.setClass(app, SetWallpaperActivity.class)).setup().get();
     }
 
     private static void grantStorage() {
