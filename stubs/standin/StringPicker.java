@@ -54,10 +54,6 @@ public abstract class StringPicker extends ScrollView {
         return items;
     }
 
-    protected int getSelectedIndex() {
-        return selected;
-    }
-
     /** Selects the row at index (ignored when out of range) and, if notify, calls onSelected. */
     protected void select(int index, boolean notify) {
         if (index < 0 || index >= items.size()) return;

@@ -37,10 +37,6 @@ public class ClockInEntity {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public int getDaySum() {
         return daySum;
     }

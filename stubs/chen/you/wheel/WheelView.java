@@ -23,10 +23,6 @@ public class WheelView extends StringPicker {
 
     private OnItemSelectedListener listener;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -44,10 +40,6 @@ public class WheelView extends StringPicker {
     /** Selects the row at index and notifies the listener. */
     public void setCurrentItem(int index) {
         select(index, true);
-    }
-
-    public int getCurrentItem() {
-        return getSelectedIndex();
     }
 
     @Override

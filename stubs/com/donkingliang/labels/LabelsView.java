@@ -22,10 +22,6 @@ public class LabelsView extends FlowLayout {
     private final List<String> labels = new ArrayList<>();
     private OnLabelSelectChangeListener listener;
 
-    public LabelsView(Context context) {
-        this(context, null);
-    }
-
     public LabelsView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setItemSpacing(dp(10));
@@ -62,20 +58,6 @@ public class LabelsView extends FlowLayout {
         for (int i = 0; i < getChildCount(); i++) {
             markSelected((TextView) getChildAt(i), positions.contains(i));
         }
-    }
-
-    public List<Integer> getSelectLabels() {
-        List<Integer> selected = new ArrayList<>();
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i).isSelected()) selected.add(i);
-        }
-        return selected;
-    }
-
-    public List<String> getSelectLabelDatas() {
-        List<String> selected = new ArrayList<>();
-        for (int i : getSelectLabels()) selected.add(labels.get(i));
-        return selected;
     }
 
     public void setOnLabelSelectChangeListener(OnLabelSelectChangeListener listener) {

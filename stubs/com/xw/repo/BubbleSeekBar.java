@@ -1,5 +1,5 @@
 // Stand-in for BubbleSeekBar (com.xw.repo) BubbleSeekBar; it has only the members this app calls.
-// It is a plain SeekBar (no bubble). Its range is 0..max: android:max from the layout, else 4000.
+// It is a plain SeekBar (no bubble) whose range comes from the layout's android:min and android:max.
 package com.xw.repo;
 
 import android.content.Context;
@@ -7,39 +7,15 @@ import android.util.AttributeSet;
 import android.widget.SeekBar;
 
 public class BubbleSeekBar extends SeekBar {
-    public interface OnProgressChangedListener {
-        void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
-
-        void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat);
-
-        void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
-    }
-
-    public abstract static class OnProgressChangedListenerAdapter implements OnProgressChangedListener {
-        @Override
+    public abstract static class OnProgressChangedListenerAdapter {
         public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         }
-
-        @Override
-        public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
-        }
-
-        @Override
-        public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
-        }
     }
 
-    private OnProgressChangedListener listener;
-
-    public BubbleSeekBar(Context context) {
-        this(context, null);
-    }
+    private OnProgressChangedListenerAdapter listener;
 
     public BubbleSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        if (attrs == null || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "max") == null) {
-            setMax(4000);
-        }
         setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -52,9 +28,6 @@ public class BubbleSeekBar extends SeekBar {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                if (listener == null) return;
-                listener.getProgressOnActionUp(BubbleSeekBar.this, getProgress(), getProgress());
-                listener.getProgressOnFinally(BubbleSeekBar.this, getProgress(), getProgress(), true);
             }
         });
     }
@@ -63,7 +36,7 @@ public class BubbleSeekBar extends SeekBar {
         setProgress(Math.round(progress));
     }
 
-    public void setOnProgressChangedListener(OnProgressChangedListener listener) {
+    public void setOnProgressChangedListener(OnProgressChangedListenerAdapter listener) {
         this.listener = listener;
     }
 }

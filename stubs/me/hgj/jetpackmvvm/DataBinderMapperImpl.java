@@ -1,31 +1,8 @@
-// Stand-in for JetpackMvvm's (me.hgj.jetpackmvvm) generated data-binding mapper; it has only the
-// members this app calls. The library's layouts are not used here, so it maps nothing.
+// Stand-in for JetpackMvvm's (me.hgj.jetpackmvvm) generated data-binding mapper. The library's
+// layouts are not used here, so it maps nothing: a merged mapper with no mappers added.
 package me.hgj.jetpackmvvm;
 
-import android.view.View;
+import androidx.databinding.MergedDataBinderMapper;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return null;
-    }
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
 }

@@ -4,16 +4,13 @@
 // replaced by a plain GradientDrawable.
 package com.hjq.shape.builder;
 
-import android.content.res.ColorStateList;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 public class ShapeDrawableBuilder {
     private final View view;
-    private Integer solidColor; // null until set: the colour is then read from the background
+    private int solidColor;
 
     public ShapeDrawableBuilder(View view) {
         this.view = view;
@@ -24,22 +21,16 @@ public class ShapeDrawableBuilder {
         return this;
     }
 
+    /** With setSolidColor, lets Kotlin callers write solidColor = ... */
     public int getSolidColor() {
-        if (solidColor != null) return solidColor;
-        Drawable background = view.getBackground();
-        if (background instanceof ColorDrawable) return ((ColorDrawable) background).getColor();
-        if (background instanceof GradientDrawable) {
-            ColorStateList colors = ((GradientDrawable) background).getColor();
-            if (colors != null) return colors.getDefaultColor();
-        }
-        return Color.TRANSPARENT;
+        return solidColor;
     }
 
     public void intoBackground() {
         Drawable background = view.getBackground();
         GradientDrawable drawable = background instanceof GradientDrawable
                 ? (GradientDrawable) background.mutate() : new GradientDrawable();
-        drawable.setColor(getSolidColor());
+        drawable.setColor(solidColor);
         view.setBackground(drawable);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for ShapeView (com.hjq.shape) layouts; it has only the members this app calls: each
-// layout hands out a ShapeDrawableBuilder that colours its background.
+// Stand-in for ShapeView (com.hjq.shape) layouts; it has only the members this app calls: none, so
+// each is the plain layout it extends.
 package com.hjq.shape.layout
 
 import android.content.Context
@@ -8,24 +8,11 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.hjq.shape.builder.ShapeDrawableBuilder
 
-open class ShapeConstraintLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ConstraintLayout(context, attrs) {
-    val shapeDrawableBuilder = ShapeDrawableBuilder(this)
-}
+class ShapeConstraintLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs)
 
-open class ShapeFrameLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs) {
-    val shapeDrawableBuilder = ShapeDrawableBuilder(this)
-}
+class ShapeFrameLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs)
 
-open class ShapeLinearLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayout(context, attrs) {
-    val shapeDrawableBuilder = ShapeDrawableBuilder(this)
-}
+class ShapeLinearLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs)
 
-open class ShapeRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    RecyclerView(context, attrs) {
-    val shapeDrawableBuilder = ShapeDrawableBuilder(this)
-}
+class ShapeRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs)

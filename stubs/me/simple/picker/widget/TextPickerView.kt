@@ -6,8 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import standin.StringPicker
 
-class TextPickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    StringPicker(context, attrs) {
+class TextPickerView(context: Context, attrs: AttributeSet?) : StringPicker(context, attrs) {
     private var listener: ((Int) -> Unit)? = null
 
     /** Shows these texts with the first one selected; the listener is not called. */
@@ -15,10 +14,6 @@ class TextPickerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     /** Selects the first row with this text, if any, and notifies the listener. */
     fun setSelectedItem(item: String) = select(items.indexOf(item), true)
-
-    fun setSelectedPosition(position: Int) = select(position, true)
-
-    fun getSelectedPosition(): Int = selectedIndex
 
     fun setOnItemSelectedListener(listener: (Int) -> Unit) {
         this.listener = listener

@@ -11,8 +11,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 
-class MagicIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayout(context, attrs) {
+class MagicIndicator(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private var selectedIndex = -1
 
     init {

@@ -4,7 +4,7 @@ import android.app.Application
 import unnamed.SpHelper
 
 /**
- * The application; [instance] is the app context for the helpers.
+ * The application; [instance] is the app context that the app-wide utilities use.
  */
 class CommonApp : Application() {
 

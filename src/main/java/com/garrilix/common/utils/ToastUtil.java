@@ -11,10 +11,14 @@ import com.garrilix.common.app.CommonApp;
  */
 public class ToastUtil {
     public static void show(String message) {
-        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(CommonApp.instance, message, Toast.LENGTH_SHORT).show());
+        show(message, Toast.LENGTH_SHORT);
     }
 
     public static void showError(String message) {
-        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(CommonApp.instance, message, Toast.LENGTH_LONG).show());
+        show(message, Toast.LENGTH_LONG);
+    }
+
+    private static void show(String message, int duration) {
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(CommonApp.instance, message, duration).show());
     }
 }
