@@ -24,8 +24,6 @@ class ToolChangeDrinkFragment : BaseDbFragment<ToolChangeDrinkViewModel, ToolFra
         val cup = SpHelper.getString("SELECT_DRINK_WATER", "50")
         adapter.setList(DRINKS.map { (name, icon) -> ToolDwRecordBean(icon, name, cup, name == chosen) })
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.data.forEachIndexed { index, bean -> bean.select = index == position }
-            adapter.notifyDataSetChanged()
             SpHelper.putString("SELECT_DRINK_DRINKS_NAME", adapter.data[position].dwName)
             mActivity.finish()
         }

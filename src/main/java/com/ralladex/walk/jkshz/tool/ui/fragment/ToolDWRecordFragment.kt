@@ -47,12 +47,10 @@ class ToolDWRecordFragment : BaseDbFragment<ToolDWRecordViewModel, ToolFragmentD
             val records = withContext(Dispatchers.IO) {
                 DatabaseManager.getDatabase().drinkDao().querySince(dayStarts.first())
             }
-            val totals = ArrayList<Int>()
-            for (day in 0 until 7) {
-                totals.add(records.filter { it.time >= dayStarts[day] && it.time < dayStarts[day + 1] }
-                    .sumOf { it.drinkWater.toInt() })
-            }
-            adapter.setList(records.filter { it.time >= dayStarts[6] && it.time < dayStarts[7] })
+            val days = (0 until 7).map { day -> records.filter { it.time >= dayStarts[day] && it.time < dayStarts[day + 1] } }
+            // The chart caps the values it is given in place, so the list must be mutable.
+            val totals = days.mapTo(ArrayList()) { drinks -> drinks.sumOf { it.drinkWater.toInt() } }
+            adapter.setList(days.last())
             mViewModel.waterRecord.value = totals.last().toString()
             mDatabind.dwLineChart.setData(totals, dayStarts.take(7).map { TimeUtils.format(it, "MM/dd") })
         }

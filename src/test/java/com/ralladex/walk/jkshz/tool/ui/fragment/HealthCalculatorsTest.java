@@ -4,35 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brivalio.jiangkang.R;
-import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HealthCalculatorsTest {
-    @Test
-    public void menuOpensBothCalculators() {
-        Activity menu = open(Robolectric.setupActivity(Activity.class), new ToolHealthCalcFragment());
-        clickText(menu, "标准体重");
-        Activity weight = next(menu);
-        clickText(menu, "BMI");
-        Activity bmi = next(menu);
-        assertEquals(ToolHealthCalcWeightFragment.class, shownFragment(weight));
-        assertEquals(ToolBMICalculatorFragment.class, shownFragment(bmi));
-    }
-
     @Test
     public void standardWeightForWomanAndManOf170() {
         Activity screen = calculator("标准体重");
@@ -82,24 +68,9 @@ public class HealthCalculatorsTest {
 
     /** Opens the menu as the app does, then the calculator behind the entry with this text. */
     private static Activity calculator(String entry) {
-        Activity menu = open(Robolectric.setupActivity(Activity.class), new ToolHealthCalcFragment());
+        Activity menu = ScreenHelper.open(new ToolHealthCalcFragment());
         clickText(menu, entry);
-        return next(menu);
-    }
-
-    private static Activity open(Activity from, androidx.fragment.app.Fragment fragment) {
-        BaseReplaceFragmentActivity.Companion.start(fragment, from);
-        return next(from);
-    }
-
-    private static Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup().get();
-    }
-
-    private static Class<?> shownFragment(Activity activity) {
-        return ((BaseReplaceFragmentActivity) activity).getSupportFragmentManager()
-                .findFragmentById(android.R.id.content).getClass();
+        return ScreenHelper.open(ScreenHelper.nextStarted());
     }
 
     /** Opens the picker behind a row, taps the item at index and confirms. */

@@ -1,15 +1,13 @@
 package com.ralladex.walk.jkshz.tool.ui.fragment;
 
+import static com.ralladex.walk.jkshz.tool.ui.fragment.ScreenHelper.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,12 +15,10 @@ import com.brivalio.jiangkang.R;
 import com.donkingliang.labels.LabelsView;
 import com.garrilix.mvvm.room.dao.ClockInDao;
 import com.garrilix.mvvm.room.manager.DatabaseManager;
-import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -44,8 +40,8 @@ public class ToolClockInTest {
 
     @Test
     public void choosesHabitsThenClocksInOncePerDay() throws Exception {
-        FragmentActivity choose = startScreen(new ToolClockInChooseFragment(), Robolectric.buildActivity(Activity.class).setup().get());
-        TextView confirm = ((ToolClockInChooseFragment) screen(choose)).getMDatabind().confirmButton;
+        FragmentActivity choose = open(new ToolClockInChooseFragment());
+        TextView confirm = ((ToolClockInChooseFragment) shown(choose)).getMDatabind().confirmButton;
         assertFalse(confirm.isEnabled());
         ((LabelsView) choose.findViewById(R.id.labelsTop)).getChildAt(0).performClick();    // 早起
         ((LabelsView) choose.findViewById(R.id.labelsOthers)).getChildAt(1).performClick(); // 喝水
@@ -56,19 +52,19 @@ public class ToolClockInTest {
         assertTrue(choose.isFinishing());
         waitUntil(() -> rows().size() == 2);
 
-        FragmentActivity list = startScreen(null, choose);
-        waitUntil(() -> shown(list).equals(List.of("早起|累计打卡0天|去打卡", "喝水|累计打卡0天|去打卡")));
+        FragmentActivity list = open(nextStarted());
+        waitUntil(() -> rowsShown(list).equals(List.of("早起|累计打卡0天|去打卡", "喝水|累计打卡0天|去打卡")));
         settle(); // the reload on resume comes 300 ms after the first one
 
         clockInButton(list, 0).performClick();
         waitUntil(() -> rows().get(0).isClockIn());
         assertEquals(1, rows().get(0).getDaySum());
-        assertEquals(List.of("早起|累计打卡1天|已完成", "喝水|累计打卡0天|去打卡"), shown(list));
+        assertEquals(List.of("早起|累计打卡1天|已完成", "喝水|累计打卡0天|去打卡"), rowsShown(list));
 
         clockInButton(list, 0).performClick();
         settle();
         assertEquals(1, rows().get(0).getDaySum());
-        assertEquals("早起|累计打卡1天|已完成", shown(list).get(0));
+        assertEquals("早起|累计打卡1天|已完成", rowsShown(list).get(0));
     }
 
     @Test
@@ -76,8 +72,8 @@ public class ToolClockInTest {
         insert("早起", 3, true, true, System.currentTimeMillis() - DAY);
         insert("跑步", 5, true, true, System.currentTimeMillis() - DAY);
 
-        FragmentActivity list = startScreen(new ToolClockInListFragment(), Robolectric.buildActivity(Activity.class).setup().get());
-        waitUntil(() -> shown(list).equals(List.of("早起|累计打卡3天|去打卡", "跑步|累计打卡5天|去打卡")));
+        FragmentActivity list = open(new ToolClockInListFragment());
+        waitUntil(() -> rowsShown(list).equals(List.of("早起|累计打卡3天|去打卡", "跑步|累计打卡5天|去打卡")));
         for (ClockInEntity row : rows()) {
             assertFalse(row.isClockIn());
             assertTrue(unnamed.TimeUtils.INSTANCE.isToday(row.getUpdateTime()));
@@ -89,32 +85,21 @@ public class ToolClockInTest {
         insert("早起", 1, false, true, System.currentTimeMillis());
         insert("跑步", 2, false, true, System.currentTimeMillis());
         insert("健身", 4, false, false, System.currentTimeMillis());
-        FragmentActivity list = startScreen(new ToolClockInListFragment(), Robolectric.buildActivity(Activity.class).setup().get());
-        waitUntil(() -> shown(list).size() == 2);
+        FragmentActivity list = open(new ToolClockInListFragment());
+        waitUntil(() -> rowsShown(list).size() == 2);
         settle();
 
-        ((ToolClockInListFragment) screen(list)).getMDatabind().confirmButton.performClick();
+        ((ToolClockInListFragment) shown(list)).getMDatabind().confirmButton.performClick();
         ((LabelsView) list.findViewById(R.id.labelsTop)).getChildAt(0).performClick();    // 早起 off
         ((LabelsView) list.findViewById(R.id.labelsOthers)).getChildAt(0).performClick(); // 健身 on, row exists
         ((LabelsView) list.findViewById(R.id.labelsOthers)).getChildAt(2).performClick(); // 吃水果 on, new row
         list.findViewById(R.id.tvConfirm).performClick();
         assertNull(list.findViewById(R.id.tvConfirm));
 
-        waitUntil(() -> shown(list).equals(List.of("跑步|累计打卡2天|去打卡", "健身|累计打卡4天|去打卡", "吃水果|累计打卡0天|去打卡")));
+        waitUntil(() -> rowsShown(list).equals(List.of("跑步|累计打卡2天|去打卡", "健身|累计打卡4天|去打卡", "吃水果|累计打卡0天|去打卡")));
         List<String> chosen = new ArrayList<>();
         for (ClockInEntity row : rows()) chosen.add(row.getType() + "=" + row.isChosen());
         assertEquals(List.of("早起=false", "跑步=true", "健身=true", "吃水果=true"), chosen);
-    }
-
-    /** Starts the fragment's screen from [from] (fragment null: takes the screen [from] started). */
-    private static FragmentActivity startScreen(Fragment fragment, Activity from) {
-        if (fragment != null) BaseReplaceFragmentActivity.Companion.start(fragment, from);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup().get();
-    }
-
-    private static Fragment screen(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
     private static RecyclerView list(FragmentActivity activity) {
@@ -126,7 +111,7 @@ public class ToolClockInTest {
     }
 
     /** Each shown row as title|content|button. */
-    private static List<String> shown(FragmentActivity activity) {
+    private static List<String> rowsShown(FragmentActivity activity) {
         RecyclerView rv = list(activity);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {

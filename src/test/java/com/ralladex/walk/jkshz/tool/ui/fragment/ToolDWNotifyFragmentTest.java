@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Looper;
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivalio.jiangkang.R;
 import com.garrilix.common.dialog.PermissionConfirmDialog;
-import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.ralladex.walk.jkshz.tool.ui.dialog.SelectNotifyTimeDialog;
 
 import java.util.ArrayList;
@@ -66,11 +64,11 @@ public class ToolDWNotifyFragmentTest {
     @Test
     public void addingListsANewTimeInOrderAndRefusesAnExistingOne() {
         Activity screen = open();
-        pickTime(screen, contentDescribed(screen, "添加"), "10", "00");
+        pickTime(screen, addButton(screen), "10", "00");
         assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("08:00", "09:00", "10:00", "11:30"), times(screen).subList(0, 4));
 
-        pickTime(screen, contentDescribed(screen, "添加"), "09", "00");
+        pickTime(screen, addButton(screen), "09", "00");
         assertEquals(EXISTS, ShadowToast.getTextOfLatestToast());
         assertEquals(9, times(screen).size());
     }
@@ -190,12 +188,7 @@ public class ToolDWNotifyFragmentTest {
     // --- the host's side and small view helpers ---
 
     private static Activity open() {
-        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
-        BaseReplaceFragmentActivity.Companion.start(new ToolDWNotifyFragment(), launcher);
-        Intent intent = shadowOf(launcher).getNextStartedActivity();
-        Activity screen = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup().get();
-        idle();
-        return screen;
+        return ScreenHelper.open(new ToolDWNotifyFragment());
     }
 
     private static void grantAccess() {
@@ -258,10 +251,8 @@ public class ToolDWNotifyFragmentTest {
         return found.get(0);
     }
 
-    private static View contentDescribed(Activity screen, String description) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        return found.get(0);
+    private static View addButton(Activity screen) {
+        return ScreenHelper.seen(screen.getWindow().getDecorView(), "添加", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
     }
 
     private static List<String> times(Activity screen) {

@@ -68,15 +68,13 @@ public class ToolMainHealthFragmentTest {
     }
 
     private ActivityController<BaseReplaceFragmentActivity> open() {
-        ActivityController<BaseReplaceFragmentActivity> controller = Robolectric.buildActivity(BaseReplaceFragmentActivity.class,
-                BaseReplaceFragmentActivity.Companion.createIntent(new ToolMainHealthFragment(), app)).setup();
+        ActivityController<BaseReplaceFragmentActivity> controller = ScreenHelper.start(new ToolMainHealthFragment());
         idleFor(100);
         return controller;
     }
 
     private static ToolFragmentMainHealthBinding binding(FragmentActivity activity) {
-        return ((ToolMainHealthFragment) activity.getSupportFragmentManager()
-                .findFragmentById(android.R.id.content)).getMDatabind();
+        return ((ToolMainHealthFragment) ScreenHelper.shown(activity)).getMDatabind();
     }
 
     @Test

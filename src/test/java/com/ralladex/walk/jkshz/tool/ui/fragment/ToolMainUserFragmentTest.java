@@ -49,14 +49,6 @@ public class ToolMainUserFragmentTest {
         return ((RecyclerView) activity.findViewById(R.id.rvUser)).getChildAt(position);
     }
 
-    /** The one view of root that shows text (as its text or its description). */
-    private static View seen(View root, String text, int flags) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, flags);
-        assertEquals(text, 1, found.size());
-        return found.get(0);
-    }
-
     @Test
     public void listsTheServersItemsMinusTheHiddenOnesAndStoresTheUrls() throws Exception {
         SpHelper.INSTANCE.putString("昵称nav", "小周");

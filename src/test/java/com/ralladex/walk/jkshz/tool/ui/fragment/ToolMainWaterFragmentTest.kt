@@ -9,7 +9,6 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -32,9 +31,9 @@ class ToolMainWaterFragmentTest {
         pager.currentItem = 0
         assertEquals(0, indicator.getSelectedIndex())
 
-        root.findViewById<View>(R.id.ivNotify).performClick()
-        val reminders = Robolectric.buildActivity(BaseReplaceFragmentActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup().get()
-        assertEquals("ToolDWNotifyFragment", reminders.supportFragmentManager.findFragmentById(android.R.id.content)!!.javaClass.simpleName)
+        ScreenHelper.seen(root, "提醒", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).performClick()
+        val reminders = ScreenHelper.open(ScreenHelper.nextStarted())
+        assertEquals("ToolDWNotifyFragment", ScreenHelper.shown(reminders).javaClass.simpleName)
     }
 
     // FragmentStateAdapter tags its pages "f" + item id (the position here).

@@ -2,14 +2,12 @@ package com.ralladex.walk.jkshz.tool.ui.fragment
 
 import android.view.View
 import com.brivalio.jiangkang.R
-import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import me.simple.picker.widget.TextPickerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.SpHelper
@@ -102,11 +100,8 @@ class ToolWaterDetailFragmentTest {
     fun choosingTeaSavesItAndShowsItsIcon() {
         val (controller, fragment) = startScreen(ToolWaterDetailFragment())
         fragment.mDatabind.shapeFrameLayout2.performClick()
-        val intent = shadowOf(controller.get()).nextStartedActivity
-        val chooser = Robolectric.buildActivity(BaseReplaceFragmentActivity::class.java, intent).setup().get()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val list = (chooser.supportFragmentManager.findFragmentById(android.R.id.content) as ToolChangeDrinkFragment)
-            .mDatabind.rvDrink
+        val chooser = ScreenHelper.open(ScreenHelper.nextStarted())
+        val list = (ScreenHelper.shown(chooser) as ToolChangeDrinkFragment).mDatabind.rvDrink
 
         assertEquals(9, list.adapter!!.itemCount)
         val tea = list.findViewHolderForAdapterPosition(1)!!.itemView

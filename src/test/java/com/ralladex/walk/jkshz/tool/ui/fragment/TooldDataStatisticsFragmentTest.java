@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -14,14 +13,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.brivalio.jiangkang.R;
 import com.brivalio.jiangkang.databinding.FragmentDataStatisticsToolBinding;
-import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.google.gson.Gson;
 import com.ralladex.walk.jkshz.tool.widget.DoubleLineChatView;
 import com.today.step.lib.TodayStepData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCanvas;
@@ -52,16 +49,11 @@ public class TooldDataStatisticsFragmentTest {
     }
 
     private static FragmentActivity open() {
-        Application app = RuntimeEnvironment.getApplication();
-        FragmentActivity activity = Robolectric.buildActivity(BaseReplaceFragmentActivity.class,
-                BaseReplaceFragmentActivity.Companion.createIntent(new TooldDataStatisticsFragment(), app)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return ScreenHelper.open(new TooldDataStatisticsFragment());
     }
 
     private static FragmentDataStatisticsToolBinding binding(FragmentActivity activity) {
-        return ((TooldDataStatisticsFragment) activity.getSupportFragmentManager()
-                .findFragmentById(android.R.id.content)).getMDatabind();
+        return ((TooldDataStatisticsFragment) ScreenHelper.shown(activity)).getMDatabind();
     }
 
     private static List<String> texts(FragmentDataStatisticsToolBinding b) {

@@ -7,8 +7,6 @@ import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.DrinkWaterRecord
@@ -16,10 +14,8 @@ import unnamed.DrinkWaterRecord
 /** Starts [fragment] the way the app does, in BaseReplaceFragmentActivity, and returns the fragment shown. */
 @Suppress("UNCHECKED_CAST")
 fun <F : Fragment> startScreen(fragment: F): Pair<ActivityController<BaseReplaceFragmentActivity>, F> {
-    val intent = BaseReplaceFragmentActivity.createIntent(fragment, RuntimeEnvironment.getApplication())
-    val controller = Robolectric.buildActivity(BaseReplaceFragmentActivity::class.java, intent).setup()
-    shadowOf(Looper.getMainLooper()).idle()
-    return controller to controller.get().supportFragmentManager.findFragmentById(android.R.id.content) as F
+    val controller = ScreenHelper.start(fragment)
+    return controller to ScreenHelper.shown(controller.get()) as F
 }
 
 /** Runs the main looper until [done] holds (work on background threads posts back to it). */
