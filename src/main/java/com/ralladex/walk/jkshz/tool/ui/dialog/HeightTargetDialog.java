@@ -88,9 +88,6 @@ public class HeightTargetDialog extends CenterPopupView {
         });
 
         String height = SpHelper.INSTANCE.getString("身高nav","160");
-        HeightWheelHelper.applyHeight(height);
-
-        // With the index+80 mapping, index 60 is 140 cm.
-        wheelView.setCurrentItem(60);
+        wheelView.setCurrentItem(HeightWheelHelper.applyHeight(height));
     }
 }

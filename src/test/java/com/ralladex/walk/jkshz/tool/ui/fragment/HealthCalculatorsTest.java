@@ -1,6 +1,7 @@
 package com.ralladex.walk.jkshz.tool.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,6 +36,26 @@ public class HealthCalculatorsTest {
         clickText(screen, "计算");
         assertEquals("63kg", text(screen, R.id.weightText));
         assertEquals("56kg-69kg", text(screen, R.id.rangeText));
+    }
+
+    @Test
+    public void heightWheelOpensOnTheStoredHeightAndClosingKeepsTheResult() {
+        Activity screen = calculator("标准体重");
+        click(screen, R.id.maleView);
+        click(screen, R.id.heightText);
+        pick(screen, R.id.wv_number, 103);
+        click(screen, R.id.okbtn);
+        clickText(screen, "计算");
+        assertEquals("72kg", text(screen, R.id.weightText));
+
+        click(screen, R.id.heightText);
+        ViewGroup column = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.wv_number)).getChildAt(0);
+        assertTrue(column.getChildAt(103).isSelected());
+        click(screen, R.id.ivClose);
+        clickText(screen, "计算");
+        assertEquals("183", text(screen, R.id.heightText));
+        assertEquals("72kg", text(screen, R.id.weightText));
+        assertEquals("64kg-79kg", text(screen, R.id.rangeText));
     }
 
     @Test
