@@ -92,9 +92,11 @@ class MusicTest {
         idleFor(Duration.ZERO)
     }
 
-    /** Opens the timer panel, picks [mode] and confirms. */
+    /** Opens the timer panel, finds its confirm button inside the window, picks [mode] and confirms. */
     private fun chooseMode(mode: String) {
         click(R.id.tvTimer)
+        val confirmAt = IntArray(2).also { view(R.id.tvConfirm).getLocationInWindow(it) }
+        assertTrue(confirmAt[1] + view(R.id.tvConfirm).height <= player.get().window.decorView.height)
         val rows = (view(R.id.wheel) as ViewGroup).getChildAt(0) as ViewGroup
         (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.single { it.text == mode }.performClick()
         click(R.id.tvConfirm)
@@ -141,6 +143,7 @@ class MusicTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun thirtyMinutesShowElapsedTimeThenPause() {
         openPlayer()
         chooseMode("30分钟")
