@@ -95,8 +95,9 @@ class MusicTest {
     /** Opens the timer panel, finds its confirm button inside the window, picks [mode] and confirms. */
     private fun chooseMode(mode: String) {
         click(R.id.tvTimer)
-        val confirmAt = IntArray(2).also { view(R.id.tvConfirm).getLocationInWindow(it) }
-        assertTrue(confirmAt[1] + view(R.id.tvConfirm).height <= player.get().window.decorView.height)
+        val confirm = view(R.id.tvConfirm)
+        val confirmAt = IntArray(2).also { confirm.getLocationInWindow(it) }
+        assertTrue(confirmAt[1] + confirm.height <= player.get().window.decorView.height)
         val rows = (view(R.id.wheel) as ViewGroup).getChildAt(0) as ViewGroup
         (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.single { it.text == mode }.performClick()
         click(R.id.tvConfirm)

@@ -49,8 +49,7 @@ public class HealthCalculatorsTest {
         assertEquals("72kg", text(screen, R.id.weightText));
 
         click(screen, R.id.heightText);
-        ViewGroup column = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.wv_number)).getChildAt(0);
-        assertTrue(column.getChildAt(103).isSelected());
+        assertTrue(row(screen, R.id.wv_number, 103).isSelected());
         click(screen, R.id.ivClose);
         clickText(screen, "计算");
         assertEquals("183", text(screen, R.id.heightText));
@@ -101,11 +100,15 @@ public class HealthCalculatorsTest {
         click(screen, R.id.tvConfirm);
     }
 
-    /** Taps the item at index of a picker (its rows sit in the one column it scrolls). */
+    /** Taps the item at index of a picker. */
     private static void pick(Activity screen, int picker, int index) {
-        ViewGroup column = (ViewGroup) ((ViewGroup) screen.findViewById(picker)).getChildAt(0);
-        column.getChildAt(index).performClick();
+        row(screen, picker, index).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of a picker's item at index (its rows sit in the one column it scrolls). */
+    private static View row(Activity screen, int picker, int index) {
+        return ((ViewGroup) ((ViewGroup) screen.findViewById(picker)).getChildAt(0)).getChildAt(index);
     }
 
     private static void click(Activity screen, int id) {
