@@ -12,17 +12,14 @@ public class DateUtils {
     /** The day as the step history writes it. */
     public static final String DATE_PATTERN = "yyyy-MM-dd";
 
-    /**
-     * The date that text in the pattern gives, or that a millisecond timestamp written as text
-     * gives; null for other text.
-     */
+    /** The date that text in the pattern gives; null for other text. */
     public static Date parseDate(String text, String pattern) {
         ParsePosition position = new ParsePosition(0);
         Date date = new SimpleDateFormat(pattern, Locale.getDefault()).parse(text, position);
         if (date != null && position.getIndex() == text.length()) {
             return date;
         }
-        return text.matches("\\d+") ? new Date(Long.parseLong(text)) : null;
+        return null;
     }
 
     public static String formatDate(Date date, String pattern) {

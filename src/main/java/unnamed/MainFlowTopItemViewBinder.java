@@ -203,8 +203,8 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
         holder.uidTv.setText(mUid);
         int gold = data.getGold();
         LogUtil.d(TAG, "holder.mCoinCount = " + holder.coinCount + " data.getGold() = " + data.getGold());
-        // The text is rewritten only when the value changes. coinCount starts at 1, so a first
-        // bind with exactly 1 gold leaves the layout's own text in place.
+        // The text is rewritten only when the value changes. coinCount starts at -1, so the first
+        // bind always sets it.
         if (holder.coinCount != gold) {
             holder.userGoldTv.setText("" + gold);
         }
@@ -226,7 +226,7 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
 
         List<MainHeaderTaskBean> beanList = userInfo.getTaskBeanList();
 
-        if (beanList != null && !beanList.isEmpty()) {
+        if (beanList != null) {
             int taskSize = beanList.size();
             if (taskSize == 0) {
                 holder.layLeftTop.setVisibility(View.GONE);
@@ -399,7 +399,7 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
         public TopClickListener listener;
 
         private HomeMainUserInfo userInfo;
-        private int coinCount = 1;
+        private int coinCount = -1;
         private boolean enableLuckCountDown;
         private boolean disableLuckCountDown;
 

@@ -66,7 +66,7 @@ public abstract class ToolFragmentWaterDetailBinding extends ViewDataBinding {
       ImageView ivAdd, ImageView ivIcon, LinearLayout llContent,
       ShapeConstraintLayout shapeConstraintLayout1, ShapeConstraintLayout shapeConstraintLayout2,
       ShapeFrameLayout shapeFrameLayout1, ShapeFrameLayout shapeFrameLayout2, TextView tvFirst,
-      TextView tvSecond, TextView tvFourth, TextView tvFifth, TextView tvSixth, TextView tvSeventh,
+      TextView tvSecond, TextView tvFourth, TextView tvThird, TextView tvSixth, TextView tvSeventh,
       TextView tvEighth, TextView tvNinth, View view2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.seekBar = seekBar;
@@ -76,8 +76,7 @@ public abstract class ToolFragmentWaterDetailBinding extends ViewDataBinding {
     this.shapeFrameLayout2 = shapeFrameLayout2;
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;
-    // The field tvThird holds the view passed as tvFifth.
-    this.tvThird = tvFifth;
+    this.tvThird = tvThird;
   }
 
   public abstract void setViewModel(@Nullable ToolWaterDetailViewModel viewModel);

@@ -38,8 +38,8 @@ public class RulesH5DialogFragment extends DialogFragment implements View.OnClic
     private Dialog dialog;
     private TextView closeView;
     /**
-     * Read once, when the view is bound; showRules stores it before showing, so it must be set
-     * before the view is created.
+     * Read when the view is bound; showRules stores it before showing, and the saved state keeps
+     * it when the fragment is recreated.
      */
     private String ruleHtml;
 
@@ -73,6 +73,15 @@ public class RulesH5DialogFragment extends DialogFragment implements View.OnClic
 
     @Override public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            ruleHtml = savedInstanceState.getString("ruleHtml");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ruleHtml", ruleHtml);
     }
     @Nullable @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

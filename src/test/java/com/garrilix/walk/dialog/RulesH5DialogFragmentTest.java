@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,18 @@ public class RulesH5DialogFragmentTest {
         dialog.requireView().findViewById(R.id.closeTv).performClick();
         ShadowLooper.idleMainLooper();
         assertNull(fragments.findFragmentByTag("rules"));
+    }
+
+    @Test
+    public void keepsTheRulesWhenTheScreenIsRecreated() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        RulesH5DialogFragment.newInstance().showRules(screen.get().getSupportFragmentManager(), "rules", "<p>每天<b>设置壁纸</b>可领金币</p>");
+        ShadowLooper.idleMainLooper();
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        TextView content = ((RulesH5DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("rules"))
+                .requireView().findViewById(R.id.ruleContentTv);
+        assertEquals("每天设置壁纸可领金币", content.getText().toString().trim());
     }
 
     @Test

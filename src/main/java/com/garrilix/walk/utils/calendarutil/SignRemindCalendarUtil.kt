@@ -82,12 +82,12 @@ class SignRemindCalendarUtil {
                 }
             }
 
-            // Emits true when at least one of the two titles with this description is not found.
-            result = if (!CalendarHelper.hasEvent(
+            // Emits true when both titles with this description are found.
+            result = if (CalendarHelper.hasEvent(
                     mContext.applicationContext,
                     "【健康守护者】\uD83E\uDDE7可以登录提现啦~最高5元，看你能提多少",
                     "您有金额未提现，将在24时失效！赶快点击链接进入App提现 https://app.example/index.html"
-                ) || (!CalendarHelper.hasEvent(
+                ) && (CalendarHelper.hasEvent(
                     mContext.applicationContext,
                     "【健康守护者】\u26A0\uFE0F紧急提醒，您有金额未提现，将在24时失效！",
                     "您有金额未提现，将在24时失效！赶快点击链接进入App提现 https://app.example/index.html"
@@ -119,9 +119,9 @@ class SignRemindCalendarUtil {
             Observable.create<Boolean> { e ->
                 CalendarHelper.removeEvent(this, "【健康守护者】\uD83E\uDDE7可以登录提现啦~最高5元，看你能提多少")
                 CalendarHelper.removeEvent(this, "【健康守护者】\u26A0\uFE0F紧急提醒，您有金额未提现，将在24时失效！")
-                // True only when no remind events are reported and the first title is still found.
+                // True only when no remind events are reported and the first title is gone.
                 val result =
-                    (!CalendarHelper.hasRemindEvents(applicationContext)) && CalendarHelper.containsEvent(
+                    (!CalendarHelper.hasRemindEvents(applicationContext)) && !CalendarHelper.containsEvent(
                         applicationContext,
                         "【健康守护者】\uD83E\uDDE7可以登录提现啦~最高5元，看你能提多少"
                     )

@@ -34,7 +34,7 @@ class ToolMainUserViewModel : BaseViewModel() {
                        when (it.text) {
                            "第三方sdk列表" -> SpHelper.encode("第三方SDK列表",it.url)
                            "应用权限说明" -> SpHelper.encode("应用权限说明",it.url)
-                           "在线客服" -> SpHelper.encode("第三方SDK列表",it.url)
+                           "在线客服" -> SpHelper.encode("在线客服",it.url)
                            "常见问题" -> SpHelper.encode("常见问题",it.url)
                            "注销账户" -> SpHelper.encode("注销",it.url)
                        }

@@ -50,7 +50,7 @@ public class DWLineChart extends View {
         Rect textBounds = new Rect();
         gridPaint.getTextBounds("0", 0, 1, textBounds); // Betűk szélességének méretének kiszámítása 0
         canvas.drawText("0", 0, viewHeight - bottomMargin - textBounds.height() / 2, textPaint);
-        canvas.drawLine(0, viewHeight - dpToPxNoContext(15) - textBounds.height() / 2, viewWidth, viewHeight - dpToPxNoContext(15) - textBounds.height() / 2, gridPaint);
+        canvas.drawLine(0, viewHeight - bottomMargin, viewWidth, viewHeight - bottomMargin, gridPaint);
     }
 
     protected void computePoints(List<Integer> values) {

@@ -1,7 +1,10 @@
 package com.ralladex.walk.jkshz.tool.ui.dialog;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.brivalio.jiangkang.R;
@@ -70,7 +73,8 @@ public class CalcWeightDialog extends CenterPopupView {
         }
     }
 
-    protected CalcWeightDialog() {
-        super(null);
+    public CalcWeightDialog(@NonNull Context context, DialogListener listener) {
+        super(context);
+        this.listener = listener;
     }
 }

@@ -84,6 +84,6 @@ public class RenameDialog extends CenterPopupView {
         });
 
 
-        helper.putString("体重nav","45");
+        helper.putString("体重nav",helper.getString("体重nav","45"));
     }
 }

@@ -12,7 +12,8 @@ import unnamed.SpHelper
  */
 class SelectHeightDialog(context: Context, private val confirmCallback: () -> Unit) : CenterPopupView(context) {
     /**
-     * This is saved unchanged if Confirm is pressed before any scroll.
+     * The picker opens on this row, and it is saved unchanged if Confirm is pressed before any
+     * scroll.
      */
     private var selectedHeight = "165"
 
@@ -48,6 +49,7 @@ class SelectHeightDialog(context: Context, private val confirmCallback: () -> Un
         textPickerView.setOnItemSelectedListener {
             selectedHeight = showList[it].trim()
         }
+        textPickerView.setSelectedItem("${selectedHeight}厘米")
     }
 
     override fun getPopupHeight(): Int {

@@ -9,7 +9,8 @@ import unnamed.SpHelper
 
 class SelectWeightDialog(context: Context, private val confirmCallback: () -> Unit) : CenterPopupView(context) {
     /**
-     * This is saved unchanged if Confirm is pressed before any scroll.
+     * The picker opens on this row, and it is saved unchanged if Confirm is pressed before any
+     * scroll.
      */
     private var selectedWeight = "45"
 
@@ -41,6 +42,7 @@ class SelectWeightDialog(context: Context, private val confirmCallback: () -> Un
 
         textPickerView.setData(dataList)
         textPickerView.setOnItemSelectedListener { selectedWeight = showList[it].trim() }
+        textPickerView.setSelectedItem("${selectedWeight}公斤")
     }
 
     override fun getPopupHeight(): Int {

@@ -131,9 +131,8 @@ class ToolDWNotifyFragment : BaseDbFragment<BaseViewModel, ToolFragmentDwNotifyB
     // 时间选择弹窗：isAdd==true新增；isAdd==false修改
     fun showTimeDialog(isAdd:Boolean) {
         // The time cannot be edited while a reminder is on, because the calendar entry is built
-        // from dwNotifyTime. This check also runs when isAdd is true, and it uses the row last
-        // selected.
-        if (selectedBean!=null && selectedBean!!.dwNotifySwitch==1){
+        // from dwNotifyTime. Adding is not affected by the row last selected.
+        if (!isAdd && selectedBean!=null && selectedBean!!.dwNotifySwitch==1){
             return
         }
         XPopup.Builder(mActivity)

@@ -38,6 +38,7 @@ class ToolMainHealthFragment : BaseDbFragment<ToolMainHealthViewModel, ToolFragm
     private var stepCount = 0
     private var stepList = ""
     private var stepService: ISportStepInterface? = null
+    private var stepConnection: ServiceConnection? = null
 
     override fun layoutId() = R.layout.tool_fragment_main_health
 
@@ -89,8 +90,8 @@ class ToolMainHealthFragment : BaseDbFragment<ToolMainHealthViewModel, ToolFragm
                 if (SpHelper.getBoolean("手机计步", true)) {
                     // Poll the step service every 5 seconds while phone step counting stays enabled
                     lifecycleScope.launch {
-                        // Runs until the scope is cancelled, by the lifecycle or by the check
-                        // below. A RemoteException skips one update, but the loop keeps going.
+                        // Runs until it is cancelled, by the lifecycle or by the check below. A
+                        // RemoteException skips one update, but the loop keeps going.
                         repeat(Int.MAX_VALUE) {
                             try {
                                 stepCount = stepService?.getCurrentTimeSportStep()!! + AppGlobals.stepOffset
@@ -107,9 +108,8 @@ class ToolMainHealthFragment : BaseDbFragment<ToolMainHealthViewModel, ToolFragm
                             // Checked after the delay, so switching the setting off takes effect
                             // up to 5 seconds later.
                             if (!SpHelper.getBoolean("手机计步", true)) {
-                                // This cancels the whole lifecycleScope, not only this loop, so
-                                // every other coroutine launched in it stops too.
-                                lifecycleScope.cancel()
+                                // This cancels only this loop, not the whole lifecycleScope.
+                                cancel()
                             }
                         }
                     }
@@ -117,7 +117,12 @@ class ToolMainHealthFragment : BaseDbFragment<ToolMainHealthViewModel, ToolFragm
             }
 
             override fun onServiceDisconnected(name: ComponentName) {}
-        }, Context.BIND_AUTO_CREATE)
+        }.also { stepConnection = it }, Context.BIND_AUTO_CREATE)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        stepConnection?.let { mActivity.unbindService(it) }
     }
 
     private fun updateViews() {

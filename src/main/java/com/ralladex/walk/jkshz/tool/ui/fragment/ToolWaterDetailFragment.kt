@@ -168,7 +168,7 @@ class ToolWaterDetailFragment : BaseDbFragment<ToolWaterDetailViewModel, ToolFra
     private fun loadDrinkState() {
         // recordTime holds the drink name here.
         mViewModel.recordTime.value = SpHelper.getString("SELECT_DRINK_DRINKS_NAME", "水")
-        mViewModel.progress.value = SpHelper.getString("SELECT_DRINK_WATER", "50")
+        mViewModel.progress.value = SpHelper.getString("SELECT_DRINK_WATER", "50") + "ml"
         // A name not listed leaves ivIcon showing whatever it had.
         when (SpHelper.getString("SELECT_DRINK_DRINKS_NAME", "水")) {
             "咖啡" -> {

@@ -90,7 +90,7 @@ public class TooldDataStatisticsFragment extends BaseDbFragment<ToolDataStatisti
                         sportStepBean.getStep() * 0.6f / 1000;
                 calories[steps.length - 1 - index] =
                         (int) (sportStepBean.getStep() * 0.6f * 60 * 1.036f / 1000);
-                String formattedTimestamp = String.valueOf(new Date().getTime());
+                String formattedTimestamp = DateUtils.formatDate(new Date(), DateUtils.DATE_PATTERN);
                 Date date = DateUtils.parseDate(formattedTimestamp, DateUtils.DATE_PATTERN);
                 String f = DateUtils.formatDate(date, "MM.dd");
                 Date date2 = DateUtils.parseDate(sportStepBean.getToday(), DateUtils.DATE_PATTERN);

@@ -11,12 +11,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brivalio.jiangkang.R;
+import com.lxj.xpopup.XPopup;
+import com.ralladex.walk.jkshz.tool.ui.dialog.CalcWeightDialog;
 
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.DialogListener;
+import unnamed.SpHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HealthCalculatorsTest {
@@ -71,6 +76,41 @@ public class HealthCalculatorsTest {
         assertEquals("体重：65公斤", text(screen, R.id.tvWeight));
         assertEquals("22.5", text(screen, R.id.tvBmiValue));
         assertEquals("正常", text(screen, R.id.tvBmiLevel));
+    }
+
+    @Test
+    public void bmiPickersOpenOnTheValueTheySaveUntouched() {
+        Activity screen = calculator("BMI");
+        click(screen, R.id.tvHeight);
+        assertTrue(row(screen, R.id.textPickerView, 105).isSelected()); // 165 cm
+        click(screen, R.id.tvConfirm);
+        click(screen, R.id.tvWeight);
+        assertTrue(row(screen, R.id.textPickerView, 15).isSelected()); // 45 kg
+        click(screen, R.id.tvConfirm);
+        assertEquals("身高：165厘米", text(screen, R.id.tvHeight));
+        assertEquals("体重：45公斤", text(screen, R.id.tvWeight));
+    }
+
+    @Test
+    public void weightDialogShowsTheStoredHeightsStandardWeightAndReportsItsClose() {
+        SpHelper.INSTANCE.putString("身高nav", "170");
+        Activity screen = calculator("标准体重");
+        boolean[] cancelled = {false};
+        new XPopup.Builder(screen).asCustom(new CalcWeightDialog(screen, new DialogListener() {
+            @Override
+            public void onConfirm() {
+            }
+
+            @Override
+            public void onCancel() {
+                cancelled[0] = true;
+            }
+        })).show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("63", text(screen, R.id.tvStandardWeight));
+        assertEquals("56-69", text(screen, R.id.tvRange));
+        click(screen, R.id.ivClose);
+        assertTrue(cancelled[0]);
     }
 
     @Test

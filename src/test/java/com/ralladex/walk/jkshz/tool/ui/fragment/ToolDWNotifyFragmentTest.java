@@ -158,7 +158,7 @@ public class ToolDWNotifyFragmentTest {
     }
 
     @Test
-    public void aTimeThatIsOnCannotBeEdited() {
+    public void aTimeThatIsOnCannotBeEditedButTimesCanStillBeAdded() {
         grantAccess();
         Activity screen = open();
         switchOn(screen, "08:00");
@@ -166,6 +166,9 @@ public class ToolDWNotifyFragmentTest {
         idle();
         assertNull(timeDialog(screen));
         assertEquals(DEFAULTS, times(screen));
+
+        pickTime(screen, addButton(screen), "10", "00");
+        assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

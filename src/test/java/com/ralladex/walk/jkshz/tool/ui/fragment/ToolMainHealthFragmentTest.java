@@ -2,6 +2,7 @@ package com.ralladex.walk.jkshz.tool.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,6 +15,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.brivalio.jiangkang.R;
 import com.brivalio.jiangkang.databinding.ToolFragmentMainHealthBinding;
@@ -39,6 +41,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import unnamed.SpHelper;
 
@@ -127,6 +131,21 @@ public class ToolMainHealthFragmentTest {
         assertEquals("3000", binding(activity).titleTv.getText().toString());
         assertEquals(50f, binding(activity).circularProgress.getProgress(), 0f);
         assertEquals(3000, SpHelper.INSTANCE.getInt("KEY_DAY_STEP", 0));
+    }
+
+    @Test
+    public void turningCountingOffStopsOnlyThePollingAndLeavingUnbindsTheService() {
+        reading(10000);
+        ActivityController<BaseReplaceFragmentActivity> controller = open();
+        SpHelper.INSTANCE.putBoolean("手机计步", false);
+        idleFor(10000);
+        reading(14500);
+        idleFor(5000);
+        assertEquals(0, SpHelper.INSTANCE.getInt("KEY_DAY_STEP", 0));
+        assertTrue(CoroutineScopeKt.isActive(LifecycleOwnerKt.getLifecycleScope(ScreenHelper.shown(controller.get()))));
+
+        controller.pause().stop().destroy();
+        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
     }
 
     @Test

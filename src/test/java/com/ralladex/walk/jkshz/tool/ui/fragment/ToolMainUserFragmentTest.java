@@ -61,6 +61,7 @@ public class ToolMainUserFragmentTest {
         assertEquals(base + "page/bmi", SpHelper.INSTANCE.getString("BMI_MORE_URL", ""));
         assertEquals(base + "page/water", SpHelper.INSTANCE.getString("DRINK_WATER_MORE_URL", ""));
         assertEquals(base + "page/sdk", SpHelper.INSTANCE.getString("第三方SDK列表", ""));
+        assertEquals(base + "page/service", SpHelper.INSTANCE.getString("在线客服", ""));
         assertEquals(base + "page/permission", SpHelper.INSTANCE.getString("应用权限说明", ""));
         assertEquals(base + "page/faq", SpHelper.INSTANCE.getString("常见问题", ""));
         assertEquals(base + "img/avatar.png", SpHelper.INSTANCE.getString("USER_HEAD_URL", ""));

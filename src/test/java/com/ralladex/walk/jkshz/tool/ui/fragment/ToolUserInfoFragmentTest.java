@@ -22,6 +22,7 @@ public class ToolUserInfoFragmentTest {
     public void showsTheStoredProfileAndARenameShowsAtOnce() {
         SpHelper.INSTANCE.putString("昵称nav", "小周");
         SpHelper.INSTANCE.putString("身高nav", "172");
+        SpHelper.INSTANCE.putString("体重nav", "70");
         BaseReplaceFragmentActivity activity = open(new ToolUserInfoFragment());
         ToolUserInfoLayoutBinding binding = ((ToolUserInfoFragment) shown(activity)).mDatabind;
         assertEquals("小周", binding.weightText.getText().toString());
@@ -45,5 +46,6 @@ public class ToolUserInfoFragmentTest {
         assertEquals("跑步达人", binding.weightText.getText().toString());
         assertEquals("跑步达人", SpHelper.INSTANCE.getString("昵称nav", ""));
         assertEquals("跑步达人", SpHelper.INSTANCE.getString("USER_NAME", ""));
+        assertEquals("70", SpHelper.INSTANCE.getString("体重nav", ""));
     }
 }
