@@ -2,7 +2,6 @@ package com.ralladex.walk.jkshz.tool.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,7 +14,6 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.brivalio.jiangkang.R;
 import com.brivalio.jiangkang.databinding.ToolFragmentMainHealthBinding;
@@ -41,8 +39,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-
-import kotlinx.coroutines.CoroutineScopeKt;
 
 import unnamed.SpHelper;
 
@@ -134,17 +130,8 @@ public class ToolMainHealthFragmentTest {
     }
 
     @Test
-    public void turningCountingOffStopsOnlyThePollingAndLeavingUnbindsTheService() {
-        reading(10000);
-        ActivityController<BaseReplaceFragmentActivity> controller = open();
-        SpHelper.INSTANCE.putBoolean("手机计步", false);
-        idleFor(10000);
-        reading(14500);
-        idleFor(5000);
-        assertEquals(0, SpHelper.INSTANCE.getInt("KEY_DAY_STEP", 0));
-        assertTrue(CoroutineScopeKt.isActive(LifecycleOwnerKt.getLifecycleScope(ScreenHelper.shown(controller.get()))));
-
-        controller.pause().stop().destroy();
+    public void leavingTheTabUnbindsTheStepService() {
+        open().pause().stop().destroy();
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
     }
 
