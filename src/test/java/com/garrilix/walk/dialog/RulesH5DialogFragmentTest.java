@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class RulesH5DialogFragmentTest {
-    private final FragmentManager fragments = Robolectric.buildActivity(AppCompatActivity.class).setup().get().getSupportFragmentManager();
+    private final ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+    private final FragmentManager fragments = screen.get().getSupportFragmentManager();
     private final RulesH5DialogFragment dialog = RulesH5DialogFragment.newInstance();
 
     private void show() {
@@ -47,9 +48,7 @@ public class RulesH5DialogFragmentTest {
 
     @Test
     public void keepsTheRulesWhenTheScreenIsRecreated() {
-        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        RulesH5DialogFragment.newInstance().showRules(screen.get().getSupportFragmentManager(), "rules", "<p>每天<b>设置壁纸</b>可领金币</p>");
-        ShadowLooper.idleMainLooper();
+        show();
         screen.recreate();
         ShadowLooper.idleMainLooper();
         TextView content = ((RulesH5DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("rules"))
