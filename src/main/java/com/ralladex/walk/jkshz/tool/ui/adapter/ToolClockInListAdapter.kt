@@ -5,15 +5,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeTextView
 import com.brivalio.jiangkang.R
-import unnamed.ClockInEntity as ToolClockInItem
+import unnamed.ClockInEntity
 
-class ToolClockInListAdapter : BaseQuickAdapter<ToolClockInItem, BaseViewHolder>(R.layout.tool_item_clock_in_list){
+class ToolClockInListAdapter : BaseQuickAdapter<ClockInEntity, BaseViewHolder>(R.layout.tool_item_clock_in_list){
     init {
         // Registering the button sends its clicks to the child click listener instead of the row
         // click.
         addChildClickViewIds(R.id.tvClockIn)
     }
-    override fun convert(holder: BaseViewHolder, item: ToolClockInItem) {
+    override fun convert(holder: BaseViewHolder, item: ClockInEntity) {
         holder.setText(R.id.tvTitle,item.type)
         // For example, 7 days shows "累计打卡7天".
         holder.setText(R.id.tvContent,"累计打卡${item.daySum}天")

@@ -16,7 +16,7 @@ import com.brivalio.jiangkang.R
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import unnamed.ClockInEntity as UserClock
+import unnamed.ClockInEntity
 
 /**
  * Bottom sheet for picking clock-in items from three fixed label groups. allSelectList is the
@@ -242,18 +242,17 @@ class ClockInChooseDialog(
             GlobalScope.launch {
                 newAddList.forEach { newAdd ->
                     try {
-                        val databaseManager = DatabaseManager
                         // 直接查询数据库
-                        val userClock = databaseManager.getDatabase().clockInDao().queryByTitle(newAdd)
+                        val clocks = DatabaseManager.getDatabase().clockInDao().queryByTitle(newAdd)
                         // An existing row is reused and marked chosen; only the first match is
-                        // updated. With no row, a new UserClock is inserted for the title.
-                        if (userClock.isNotEmpty()){
-                            val userClockItem = userClock[0]
+                        // updated. With no row, a new ClockInEntity is inserted for the title.
+                        if (clocks.isNotEmpty()){
+                            val userClockItem = clocks[0]
                             userClockItem.setChosen(true)
-                            databaseManager.getDatabase().clockInDao().update(userClockItem)
+                            DatabaseManager.getDatabase().clockInDao().update(userClockItem)
                         }else{
-                            val userClockItem = UserClock(newAdd, 0, false, true)
-                            databaseManager.getDatabase().clockInDao().insert(userClockItem)
+                            val userClockItem = ClockInEntity(newAdd, 0, false, true)
+                            DatabaseManager.getDatabase().clockInDao().insert(userClockItem)
                         }
                     } catch (e: Exception) {
                         // A failure for one title is printed and the loop moves on to the next
@@ -266,13 +265,13 @@ class ClockInChooseDialog(
         //找出需要在数据表中取消选中的
         val newDelList = ArrayList<String>()
         allSelectList.forEach { allSelect ->
-            var ifExist = true
+            var isRemoved = true
             nowSelectList.forEach { nowSelect ->
                 if (nowSelect == allSelect){
-                    ifExist = false
+                    isRemoved = false
                 }
             }
-            if (ifExist){
+            if (isRemoved){
                 newDelList.add(allSelect)
             }
         }
@@ -280,14 +279,13 @@ class ClockInChooseDialog(
             GlobalScope.launch {
                 newDelList.forEach { newDel ->
                     try {
-                        val databaseManager = DatabaseManager
                         // 直接查询数据库
-                        val userClock = databaseManager.getDatabase().clockInDao().queryByTitle(newDel)
+                        val clocks = DatabaseManager.getDatabase().clockInDao().queryByTitle(newDel)
                         // A title with no row has nothing to unchoose and is skipped.
-                        if (userClock.isNotEmpty()){
-                            val userClockItem = userClock[0]
+                        if (clocks.isNotEmpty()){
+                            val userClockItem = clocks[0]
                             userClockItem.setChosen(false)
-                            databaseManager.getDatabase().clockInDao().update(userClockItem)
+                            DatabaseManager.getDatabase().clockInDao().update(userClockItem)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ClockInEntity as ClockInLog
+import unnamed.ClockInEntity
 import unnamed.TimeUtils
 
 class ToolClockInListFragment : BaseDbFragment<ToolClockInListViewModel, ToolFragmentClockInListBinding>() {
@@ -36,7 +36,7 @@ class ToolClockInListFragment : BaseDbFragment<ToolClockInListViewModel, ToolFra
                             it,
                             clockInTypes
                         ) {
-                            getDataBase(true)
+                            loadClockInList(true)
                         }
                     )
                     ?.show()
@@ -45,7 +45,7 @@ class ToolClockInListFragment : BaseDbFragment<ToolClockInListViewModel, ToolFra
         }
     }
     override fun initData() {
-        getDataBase(false)
+        loadClockInList(false)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -75,7 +75,7 @@ class ToolClockInListFragment : BaseDbFragment<ToolClockInListViewModel, ToolFra
 
     override fun onResume() {
         super.onResume()
-        getDataBase(true)
+        loadClockInList(true)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -104,7 +104,7 @@ class ToolClockInListFragment : BaseDbFragment<ToolClockInListViewModel, ToolFra
     }
 
 
-    private fun updateDayStatus(logs: List<ClockInLog>) {
+    private fun updateDayStatus(logs: List<ClockInEntity>) {
         GlobalScope.launch {
             try {
                 logs.forEachIndexed { index, it ->
@@ -115,7 +115,7 @@ class ToolClockInListFragment : BaseDbFragment<ToolClockInListViewModel, ToolFra
                     DatabaseManager.getDatabase().clockInDao().update(logs[index])
                 }
                 // Reloads after the reset so the list shows the cleared states.
-                getDataBase(true)
+                loadClockInList(true)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -127,7 +127,7 @@ class ToolClockInListFragment : BaseDbFragment<ToolClockInListViewModel, ToolFra
      * 加载数据
      */
     @SuppressLint("NotifyDataSetChanged")
-    private fun getDataBase(isDelay:Boolean) {
+    private fun loadClockInList(isDelay:Boolean) {
         GlobalScope.launch {
             // Reloads after the dialog or on resume wait 300 ms first; the first load from
             // initData does not.
@@ -141,7 +141,7 @@ class ToolClockInListFragment : BaseDbFragment<ToolClockInListViewModel, ToolFra
                     // Only the first row's update time decides whether the stored states are from
                     // today; if it is older, every row is reset together.
                     if (TimeUtils.isToday(clockInList[0].getUpdateTime())) {
-                        val newList = mutableListOf<ClockInLog>()
+                        val newList = mutableListOf<ClockInEntity>()
                         // clockInTypes is rebuilt from in-use rows only and is the same list
                         // handed to the add dialog.
                         clockInTypes.clear()
