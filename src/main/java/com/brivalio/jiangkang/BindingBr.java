@@ -13,16 +13,10 @@ public class BindingBr {
 
   public static final int all = 0;
 
-  public static final int brAll = 0;
-
   public static final int viewModel = 2;
 
   public static final int fragment = 3;
 
   public static final int model = 5;
-
-  public static final int brClick = 6;
-
-  public static final int brKey4 = 7;
 
 }

@@ -54,18 +54,18 @@ public abstract class FragmentAboutUsToolBinding extends ViewDataBinding {
   /**
    * Views are matched by position, so the subclass must pass them in exactly this order. Swapping
    * two arguments of the same type still compiles but binds the wrong view. versionText is taken
-   * from the aboutusVersionam argument.
+   * from the aboutusVersion argument.
    */
   protected FragmentAboutUsToolBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout layoutFirst, ImageView aboutusNo, TextView algorithdationList,
+      RelativeLayout layoutFirst, ImageView aboutusNo, TextView aboutusNoStr,
       RelativeLayout layoutSecond, RelativeLayout layoutThird, RelativeLayout layoutFourth,
-      RelativeLayout layoutFifth, TextView aboutusVersionam, TextView cameraex,
-      TextView cameraag, ImageView oneworldRightFinish2, ImageView logoImage,
-      TextView oneworldLeftName, TextView oneworldLeftName23, TextView itemCache,
-      TextView oneworldLeftName29, TextView oneworldLeftName5, TextView oneworldLeftName28,
-      TextView oneworldLeftName22, TextView oneworldLeftName27, TextView oneworldLeftName26,
-      TextView oneworldLeftName25, TextView oneworldLeftName34, ImageView rightFinishImage, ImageView oneworldRightFinish5,
-      ImageView oneworldRightFinish, ImageView itemIntefrdd, RelativeLayout settingTopbar,
+      RelativeLayout layoutFifth, TextView aboutusVersion, TextView chehuiLeftName,
+      TextView chehuiLeftName2, ImageView chehuiRightFinish, ImageView logoImage,
+      TextView itemCache, TextView itemCache2, TextView itemCache3,
+      TextView itemCache34, TextView oneworldLeftName, TextView oneworldLeftName2,
+      TextView oneworldLeftName22, TextView oneworldLeftName23, TextView oneworldLeftName234,
+      TextView oneworldLeftName3, TextView oneworldLeftName34, ImageView oneworldRightFinish, ImageView oneworldRightFinish2,
+      ImageView oneworldRightFinish3, ImageView oneworldRightFinish34, RelativeLayout settingTopbar,
       AppCompatTextView usersettingTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutFirst = layoutFirst;
@@ -73,7 +73,7 @@ public abstract class FragmentAboutUsToolBinding extends ViewDataBinding {
     this.layoutThird = layoutThird;
     this.layoutFourth = layoutFourth;
     this.layoutFifth = layoutFifth;
-    this.versionText = aboutusVersionam;
+    this.versionText = aboutusVersion;
     this.logoImage = logoImage;
   }
 
@@ -92,7 +92,7 @@ public abstract class FragmentAboutUsToolBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the root is not attached to anything. Its layout
     // params are not resolved against a container either.
-    return (FragmentAboutUsToolBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_about_us_tool, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentAboutUsToolBinding>inflateInternal(inflater, R.layout.fragment_about_us_tool, null, false, bindingComponent);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class FragmentAboutUsToolBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAboutUsToolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentAboutUsToolBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_about_us_tool, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentAboutUsToolBinding>inflateInternal(inflater, R.layout.fragment_about_us_tool, root, attachToRoot, bindingComponent);
   }
 
   /**

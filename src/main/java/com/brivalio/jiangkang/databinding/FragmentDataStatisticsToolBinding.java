@@ -126,7 +126,7 @@ public abstract class FragmentDataStatisticsToolBinding extends ViewDataBinding 
       @Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the root is returned unattached. Its layout
     // params are not resolved against a container.
-    return (FragmentDataStatisticsToolBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_data_statistics_tool, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentDataStatisticsToolBinding>inflateInternal(inflater, R.layout.fragment_data_statistics_tool, null, false, bindingComponent);
   }
 
   @NonNull
@@ -140,7 +140,7 @@ public abstract class FragmentDataStatisticsToolBinding extends ViewDataBinding 
   public static FragmentDataStatisticsToolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // If attachToRoot is true, root must be non-null to receive the inflated view.
-    return (FragmentDataStatisticsToolBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_data_statistics_tool, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentDataStatisticsToolBinding>inflateInternal(inflater, R.layout.fragment_data_statistics_tool, root, attachToRoot, bindingComponent);
   }
 
   /**

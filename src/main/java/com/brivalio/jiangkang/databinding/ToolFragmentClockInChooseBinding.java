@@ -88,7 +88,7 @@ public abstract class ToolFragmentClockInChooseBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ToolFragmentClockInChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ToolFragmentClockInChooseBinding) inflateInternal(inflater, R.layout.tool_fragment_clock_in_choose, root, attachToRoot, component);
+        return ViewDataBinding.<ToolFragmentClockInChooseBinding>inflateInternal(inflater, R.layout.tool_fragment_clock_in_choose, root, attachToRoot, component);
     }
 
     @NonNull
@@ -102,7 +102,7 @@ public abstract class ToolFragmentClockInChooseBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ToolFragmentClockInChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ToolFragmentClockInChooseBinding) inflateInternal(inflater, R.layout.tool_fragment_clock_in_choose, null, false, component);
+        return ViewDataBinding.<ToolFragmentClockInChooseBinding>inflateInternal(inflater, R.layout.tool_fragment_clock_in_choose, null, false, component);
     }
 
     public abstract void setProxyClick(@Nullable ToolClockInChooseFragment.ProxyClick proxyClick);

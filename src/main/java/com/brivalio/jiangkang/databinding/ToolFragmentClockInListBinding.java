@@ -67,7 +67,7 @@ public abstract class ToolFragmentClockInListBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ToolFragmentClockInListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ToolFragmentClockInListBinding) inflateInternal(inflater, R.layout.tool_fragment_clock_in_list, root, attachToRoot, component);
+        return ViewDataBinding.<ToolFragmentClockInListBinding>inflateInternal(inflater, R.layout.tool_fragment_clock_in_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class ToolFragmentClockInListBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ToolFragmentClockInListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ToolFragmentClockInListBinding) inflateInternal(inflater, R.layout.tool_fragment_clock_in_list, null, false, component);
+        return ViewDataBinding.<ToolFragmentClockInListBinding>inflateInternal(inflater, R.layout.tool_fragment_clock_in_list, null, false, component);
     }
 
     public abstract void setProxyClick(@Nullable ToolClockInListFragment.ProxyClick proxyClick);

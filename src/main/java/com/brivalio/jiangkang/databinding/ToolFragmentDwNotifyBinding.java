@@ -57,7 +57,7 @@ public abstract class ToolFragmentDwNotifyBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ToolFragmentDwNotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ToolFragmentDwNotifyBinding) inflateInternal(inflater, R.layout.tool_fragment_dw_notify, root, attachToRoot, component);
+        return ViewDataBinding.<ToolFragmentDwNotifyBinding>inflateInternal(inflater, R.layout.tool_fragment_dw_notify, root, attachToRoot, component);
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class ToolFragmentDwNotifyBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ToolFragmentDwNotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ToolFragmentDwNotifyBinding) inflateInternal(inflater, R.layout.tool_fragment_dw_notify, null, false, component);
+        return ViewDataBinding.<ToolFragmentDwNotifyBinding>inflateInternal(inflater, R.layout.tool_fragment_dw_notify, null, false, component);
     }
 
     public abstract void setFragment(@Nullable ToolDWNotifyFragment fragment);

@@ -62,8 +62,7 @@ public abstract class ToolFragmentMainHealthBinding extends ViewDataBinding {
   protected ToolMainHealthViewModel mViewModel;
 
   /**
-   * Parameter names do not line up with the fields. titleTv takes textView1, valueTv takes
-   * textView2, dataTv takes textView5. The other 23 views are dropped.
+   * Eight of the views are kept as fields; the other 21 are dropped.
    */
   protected ToolFragmentMainHealthBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CircularProgressBar circularProgress, FrameLayout flTranslucent,
@@ -73,18 +72,16 @@ public abstract class ToolFragmentMainHealthBinding extends ViewDataBinding {
       ShapeConstraintLayout shapeBottomLayout, ShapeLinearLayout shapeLinearLayout,
       ShapeLinearLayout shapeLinearLayout2, ShapeTextView shapeTextView, ShapeTextView shapeTextView2,
       ShapeTextView shapeTextView3, TextView textView10, TextView textView11, TextView textView12,
-      TextView textView1, TextView textView3, TextView textView4, TextView textView2,
-      TextView textView6, TextView textView5, TextView textView8, TextView unitTv) {
+      TextView titleTv, TextView textView3, TextView textView4, TextView valueTv,
+      TextView textView6, TextView dataTv, TextView textView8, TextView unitTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.circularProgress = circularProgress;
     this.flTranslucent = flTranslucent;
     this.shapeTopLayout = shapeTopLayout;
     this.shapeBottomLayout = shapeBottomLayout;
-    // Keep this pairing. Impl passes bindings[1], [2] and [5] in these positions, and each holds a
-    // different LiveData value.
-    this.titleTv = textView1;
-    this.valueTv = textView2;
-    this.dataTv = textView5;
+    this.titleTv = titleTv;
+    this.valueTv = valueTv;
+    this.dataTv = dataTv;
     this.unitTv = unitTv;
   }
 

@@ -54,14 +54,14 @@ public class ToolFragmentMainHealthBindingImpl extends ToolFragmentMainHealthBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final com.hjq.shape.layout.ShapeConstraintLayout mboundView1;
+    private final com.hjq.shape.layout.ShapeConstraintLayout mboundView4;
     @NonNull
-    private final com.hjq.shape.layout.ShapeConstraintLayout mboundView2;
+    private final com.hjq.shape.layout.ShapeConstraintLayout mboundView8;
     // listeners
-    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback4;
     private final android.view.View.OnClickListener mCallback2;
     private final android.view.View.OnClickListener mCallback3;
-    private final android.view.View.OnClickListener mCallback4;
+    private final android.view.View.OnClickListener mCallback1;
 
     public ToolFragmentMainHealthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 is the size of the bindings array, slots 0 through 31.
@@ -104,10 +104,10 @@ public class ToolFragmentMainHealthBindingImpl extends ToolFragmentMainHealthBin
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Slots 4 and 8 are clickable containers that are not exposed as public fields.
-        this.mboundView1 = (com.hjq.shape.layout.ShapeConstraintLayout) bindings[4];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (com.hjq.shape.layout.ShapeConstraintLayout) bindings[8];
-        this.mboundView2.setTag(null);
+        this.mboundView4 = (com.hjq.shape.layout.ShapeConstraintLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView8 = (com.hjq.shape.layout.ShapeConstraintLayout) bindings[8];
+        this.mboundView8.setTag(null);
         this.shapeTopLayout.setTag(null);
         this.shapeBottomLayout.setTag(null);
         this.titleTv.setTag(null);
@@ -116,10 +116,10 @@ public class ToolFragmentMainHealthBindingImpl extends ToolFragmentMainHealthBin
         this.unitTv.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new unnamed.ClickListener(this, 4);
+        mCallback4 = new unnamed.ClickListener(this, 4);
         mCallback2 = new unnamed.ClickListener(this, 2);
         mCallback3 = new unnamed.ClickListener(this, 3);
-        mCallback4 = new unnamed.ClickListener(this, 1);
+        mCallback1 = new unnamed.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -314,10 +314,10 @@ public class ToolFragmentMainHealthBindingImpl extends ToolFragmentMainHealthBin
         // click time, so they never need resetting.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            // mboundView1 → source 1, toDataStatistics. mboundView2 → 4, toSetTarget.
+            // mboundView4 → source 1, toDataStatistics. mboundView8 → 4, toSetTarget.
             // shapeTopLayout → 2, toClockIn. shapeBottomLayout → 3, toCalc.
-            this.mboundView1.setOnClickListener(mCallback4);
-            this.mboundView2.setOnClickListener(mCallback1);
+            this.mboundView4.setOnClickListener(mCallback1);
+            this.mboundView8.setOnClickListener(mCallback4);
             this.shapeTopLayout.setOnClickListener(mCallback2);
             this.shapeBottomLayout.setOnClickListener(mCallback3);
         }

@@ -134,10 +134,10 @@ public class ToolFragmentMainUserBindingImpl extends ToolFragmentMainUserBinding
         boolean variableSet = true;
         // Returns false for any other id, so callers can tell the variable is not part of this
         // layout.
-        if (BindingBr.brKey4 == variableId) {
+        if (BindingBr.viewModel == variableId) {
             setViewModel((com.ralladex.walk.jkshz.tool.viewmodel.ToolMainUserViewModel) variable);
         }
-        else if (BindingBr.brClick == variableId) {
+        else if (BindingBr.click == variableId) {
             setProxyClick((com.ralladex.walk.jkshz.tool.ui.fragment.ToolMainUserFragment.ProxyClick) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class ToolFragmentMainUserBindingImpl extends ToolFragmentMainUserBinding
             // values.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingBr.brKey4);
+        notifyPropertyChanged(BindingBr.viewModel);
         super.requestRebind();
     }
     @Override
@@ -165,26 +165,26 @@ public class ToolFragmentMainUserBindingImpl extends ToolFragmentMainUserBinding
             // time, so no rebind work depends on it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingBr.brClick);
+        notifyPropertyChanged(BindingBr.click);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index passed to updateLiveDataRegistration. Index 0 is getUserId()
-        // and index 1 is getUserName(), whatever the handler names say.
+        // and index 1 is getUserName().
         switch (localFieldId) {
             case 0 :
-                return onNicknameChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelUserId((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onFollowChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelUserName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onNicknameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserNameGet, int fieldId) {
-        // Only a whole-value change (brAll) marks flag 0. Any other field id is reported as not
+    private boolean onChangeViewModelUserId(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserId, int fieldId) {
+        // Only a whole-value change (all) marks flag 0. Any other field id is reported as not
         // handled.
-        if (fieldId == BindingBr.brAll) {
+        if (fieldId == BindingBr.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -192,9 +192,9 @@ public class ToolFragmentMainUserBindingImpl extends ToolFragmentMainUserBinding
         }
         return false;
     }
-    private boolean onFollowChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserIdGet, int fieldId) {
+    private boolean onChangeViewModelUserName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserName, int fieldId) {
         // Marks flag 1 (0x2), which re-reads the user name into tvFirst.
-        if (fieldId == BindingBr.brAll) {
+        if (fieldId == BindingBr.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -264,10 +264,10 @@ public class ToolFragmentMainUserBindingImpl extends ToolFragmentMainUserBinding
     }
     // callback impls
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // proxyClick is read once into a local, so a concurrent setProxyClick cannot null it
         // between the check and the call. A null proxy means the click is ignored.
-        switch (callbackArg_0) {
+        switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // proxyClick

@@ -79,11 +79,11 @@ public class ToolFragmentMainWaterBindingImpl extends ToolFragmentMainWaterBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // brKey4 counts as accepted, so the method returns true for it.
-        if (BindingBr.brKey4 == variableId) {
+        // The view model counts as accepted, so the method returns true for it.
+        if (BindingBr.viewModel == variableId) {
             setViewModel((com.ralladex.walk.jkshz.tool.viewmodel.ToolMainWaterViewModel) variable);
         }
-        else if (BindingBr.brClick == variableId) {
+        else if (BindingBr.click == variableId) {
             setProxyClick((com.ralladex.walk.jkshz.tool.ui.fragment.ToolMainWaterFragment.NotifyProxyClick) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ToolFragmentMainWaterBindingImpl extends ToolFragmentMainWaterBindi
             // executeBindings never tests 0x2. The proxy is read when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingBr.brClick);
+        notifyPropertyChanged(BindingBr.click);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class ToolFragmentMainWaterBindingImpl extends ToolFragmentMainWaterBindi
     }
     // callback impls
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // proxyClick
         com.ralladex.walk.jkshz.tool.ui.fragment.ToolMainWaterFragment.NotifyProxyClick proxyClick = this.proxyClick;

@@ -49,9 +49,9 @@ public class ToolPermissdetailLayoutBindingImpl extends ToolPermissdetailLayoutB
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   // listeners
   @Nullable
-  private final android.view.View.OnClickListener mCallback5;
+  private final android.view.View.OnClickListener mCallback1;
   @Nullable
-  private final android.view.View.OnClickListener mCallback6;
+  private final android.view.View.OnClickListener mCallback5;
   @Nullable
   private final android.view.View.OnClickListener mCallback4;
   @Nullable
@@ -104,8 +104,8 @@ public class ToolPermissdetailLayoutBindingImpl extends ToolPermissdetailLayoutB
     // Stores this binding on the root view so bind() and lookups on that view can find it.
     setRootTag(root);
     // listeners
-    mCallback5 = new unnamed.ClickListener(this, 1);
-    mCallback6 = new unnamed.ClickListener(this, 5);
+    mCallback1 = new unnamed.ClickListener(this, 1);
+    mCallback5 = new unnamed.ClickListener(this, 5);
     mCallback4 = new unnamed.ClickListener(this, 4);
     mCallback2 = new unnamed.ClickListener(this, 2);
     mCallback3 = new unnamed.ClickListener(this, 3);
@@ -185,9 +185,9 @@ public class ToolPermissdetailLayoutBindingImpl extends ToolPermissdetailLayoutB
     // afterwards.
     if ((dirtyFlags & 0x4L) != 0) {
       // batch finished
-      this.backIcon.setOnClickListener(mCallback5);
+      this.backIcon.setOnClickListener(mCallback1);
       this.firstLayout.setOnClickListener(mCallback3);
-      this.fourthLayout.setOnClickListener(mCallback6);
+      this.fourthLayout.setOnClickListener(mCallback5);
       this.secondLayout.setOnClickListener(mCallback4);
       this.thirdLayout.setOnClickListener(mCallback2);
     }

@@ -60,11 +60,11 @@ public class ToolUserInfoLayoutBindingImpl extends ToolUserInfoLayoutBinding imp
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   // listeners
   @Nullable
-  private final android.view.View.OnClickListener mCallback15;
+  private final android.view.View.OnClickListener mCallback3;
   @Nullable
-  private final android.view.View.OnClickListener mCallback13;
+  private final android.view.View.OnClickListener mCallback1;
   @Nullable
-  private final android.view.View.OnClickListener mCallback14;
+  private final android.view.View.OnClickListener mCallback2;
 
   public ToolUserInfoLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 35 is the largest index, 34, plus one. Adding a view means adding a new index and
@@ -120,9 +120,9 @@ public class ToolUserInfoLayoutBindingImpl extends ToolUserInfoLayoutBinding imp
     // Stores this binding on the root view so bind() and lookups on that view can find it.
     this.setRootTag(root);
     // listeners
-    mCallback15 = new unnamed.ClickListener(this, 3);
-    mCallback13 = new unnamed.ClickListener(this, 1);
-    mCallback14 = new unnamed.ClickListener(this, 2);
+    mCallback3 = new unnamed.ClickListener(this, 3);
+    mCallback1 = new unnamed.ClickListener(this, 1);
+    mCallback2 = new unnamed.ClickListener(this, 2);
     // Sets the full-rebind flag so the first executeBindings attaches the three listeners.
     invalidateAll();
   }
@@ -196,9 +196,9 @@ public class ToolUserInfoLayoutBindingImpl extends ToolUserInfoLayoutBinding imp
     // Listeners are attached only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {
       // batch finished
-      this.backIcon.setOnClickListener(mCallback13);
-      this.firstLayout.setOnClickListener(mCallback15);
-      this.avatarView.setOnClickListener(mCallback14);
+      this.backIcon.setOnClickListener(mCallback1);
+      this.firstLayout.setOnClickListener(mCallback3);
+      this.avatarView.setOnClickListener(mCallback2);
     }
   }
 

@@ -41,7 +41,7 @@ public abstract class TitleBarTransparentBlackBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TitleBarTransparentBlackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TitleBarTransparentBlackBinding) inflateInternal(inflater, R.layout.title_bar_transparent_black, root, attachToRoot, component);
+        return ViewDataBinding.<TitleBarTransparentBlackBinding>inflateInternal(inflater, R.layout.title_bar_transparent_black, root, attachToRoot, component);
     }
 
     @NonNull
@@ -52,6 +52,6 @@ public abstract class TitleBarTransparentBlackBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TitleBarTransparentBlackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TitleBarTransparentBlackBinding) inflateInternal(inflater, R.layout.title_bar_transparent_black, null, false, component);
+        return ViewDataBinding.<TitleBarTransparentBlackBinding>inflateInternal(inflater, R.layout.title_bar_transparent_black, null, false, component);
     }
 }

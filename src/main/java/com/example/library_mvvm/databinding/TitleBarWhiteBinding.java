@@ -41,7 +41,7 @@ public abstract class TitleBarWhiteBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TitleBarWhiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TitleBarWhiteBinding) inflateInternal(inflater, R.layout.title_bar_white, root, attachToRoot, component);
+        return ViewDataBinding.<TitleBarWhiteBinding>inflateInternal(inflater, R.layout.title_bar_white, root, attachToRoot, component);
     }
 
     @NonNull
@@ -52,6 +52,6 @@ public abstract class TitleBarWhiteBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TitleBarWhiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TitleBarWhiteBinding) inflateInternal(inflater, R.layout.title_bar_white, null, false, component);
+        return ViewDataBinding.<TitleBarWhiteBinding>inflateInternal(inflater, R.layout.title_bar_white, null, false, component);
     }
 }
