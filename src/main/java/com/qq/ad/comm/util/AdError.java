@@ -7,22 +7,22 @@ public class AdError {
     /**
      * Stays 0 with a null message when the no-argument constructor is used.
      */
-    private int ဉ;
-    private String ਧ;
+    private int errorCode;
+    private String errorMsg;
 
     public AdError() {
     }
 
     public AdError(int errorCode, String errorMsg) {
-        this.ဉ = errorCode;
-        this.ਧ = errorMsg;
+        this.errorCode = errorCode;
+        this.errorMsg = errorMsg;
     }
 
     public int getErrorCode() {
-        return ဉ;
+        return errorCode;
     }
 
     public String getErrorMsg() {
-        return ਧ;
+        return errorMsg;
     }
 }

@@ -8,14 +8,14 @@ import java.util.Map;
  */
 public class a {
     // key -> 类名 + "#" + 方法名 + 参数类型名，缓存该方法是否存在
-    private static final Map<String, Boolean> ဉ = new HashMap<>();
+    private static final Map<String, Boolean> declaredMethodCache = new HashMap<>();
 
     /**
      * Checks whether the class itself declares the method, so inherited methods do not count. Each
      * answer is cached. Example key: com.x.Ad#onRenderFail, with "_" and a type name appended for
      * each argument type.
      */
-    private static boolean ဉ(Class clazz, String methodName, Class... argsClz) {
+    private static boolean declaresMethod(Class clazz, String methodName, Class... argsClz) {
         String key;
         if (clazz == null) {
             key = "";
@@ -31,14 +31,14 @@ public class a {
             key = sb.toString();
         }
 
-        Boolean flag = ဉ.get(key);
+        Boolean flag = declaredMethodCache.get(key);
         if (flag == null) {
             try {
                 clazz.getDeclaredMethod(methodName, argsClz);
-                ဉ.put(key, true);
+                declaredMethodCache.put(key, true);
                 return true;
             } catch (NoSuchMethodException e) {
-                ဉ.put(key, false);
+                declaredMethodCache.put(key, false);
                 return false;
             }
         } else {
@@ -54,9 +54,7 @@ public class a {
             return false;
         }
 
-        Class objectClz = object.getClass();
-        String methodName = "onRenderFail";
-        return ဉ(objectClz, methodName);
+        return declaresMethod(object.getClass(), "onRenderFail");
     }
 
     /**
@@ -67,8 +65,6 @@ public class a {
             return false;
         }
 
-        Class objectClz = object.getClass();
-        String methodName = "onRenderSuccess";
-        return ဉ(objectClz, methodName);
+        return declaresMethod(object.getClass(), "onRenderSuccess");
     }
 }
