@@ -28,8 +28,8 @@ class RecyclerViewPagerView : FrameLayout {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         viewPager = ViewPager2(context).apply {
-            // -1 is MATCH_PARENT, so the pager fills this layout in both directions.
-            this@RecyclerViewPagerView.addView(this, LayoutParams(-1, -1).apply {
+            // The pager fills this layout in both directions.
+            this@RecyclerViewPagerView.addView(this, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
                 gravity = Gravity.CENTER
             })
         }
@@ -67,7 +67,7 @@ class RecyclerViewPagerView : FrameLayout {
                 return null
             }
             return RecyclerView(requireContext()).apply {
-                layoutParams = ViewGroup.LayoutParams(-1, -1)
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 // Posting delays the action until the RecyclerView has been returned and attached.
                 post {
                     initAction.invoke(this)

@@ -45,8 +45,7 @@ class NewerSignInAdapter : BaseQuickAdapter<SignInDataHomeBean.DailyGold, BaseDa
                 item.is_today && item.is_signed == 0 -> {
                     container.setBackgroundResource(R.drawable.bg_signin_red)
                     tvDayLabel.text = "可领取"
-                    // -1 is 0xFFFFFFFF, which is opaque white.
-                    tvDayLabel.setTextColor(-1)
+                    tvDayLabel.setTextColor(Color.WHITE)
                     val tvMoneySpan = SpannableString(item.max_money.toString())
                     // The span covers the whole amount, so every digit draws at 34dp. Each branch
                     // sets the visibility of all four views because rows are recycled and would
@@ -83,7 +82,7 @@ class NewerSignInAdapter : BaseQuickAdapter<SignInDataHomeBean.DailyGold, BaseDa
                 else -> {
                     container.setBackgroundResource(R.drawable.bg_signin_blue)
                     tvDayLabel.text = "第" + item.day + "天"
-                    tvDayLabel.setTextColor(-1)
+                    tvDayLabel.setTextColor(Color.WHITE)
                     val str = SpannableString(item.max_money.toString())
                     val absoluteSizeSpan = AbsoluteSizeSpan(34, true)
                     str.setSpan(absoluteSizeSpan, 0, str.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
