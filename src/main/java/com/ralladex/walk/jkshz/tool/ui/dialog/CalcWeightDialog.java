@@ -49,27 +49,25 @@ public class CalcWeightDialog extends CenterPopupView {
         TextView tvStandardWeight = findViewById(R.id.tvStandardWeight);
         TextView tvRange = findViewById(R.id.tvRange);
         SpHelper helper = SpHelper.INSTANCE;
-        String 性别 = helper.getString("性别nav","未设置");
+        String gender = helper.getString("性别nav","未设置");
         // Height is stored as text. Parsing it as a float accepts "172.5" and truncates it to 172.
         // Non-numeric text throws NumberFormatException.
-        int 身高 = Float.valueOf(helper.getString("身高nav","165")).intValue();
+        int height = Float.valueOf(helper.getString("身高nav","165")).intValue();
 
         // 判断男女
-        if (性别.equals("女")){
-            int number = 身高 - 70;
-            int weight = (int)(number * 0.6);
+        if (gender.equals("女")){
+            int weight = (int)((height - 70) * 0.6);
             tvStandardWeight.setText(weight + "");
 
             // Example at 165 cm: (165-70)*0.6 = 57, and 57±5.7 truncates to "51-62".
-            double i = weight * 0.1;
-            tvRange.setText((int)(weight-i) + "-" + (int)(weight + i));
+            double margin = weight * 0.1;
+            tvRange.setText((int)(weight - margin) + "-" + (int)(weight + margin));
         }else {
-            int number = 身高 - 80;
-            int weight = number * 7 / 10;
+            int weight = (height - 80) * 7 / 10;
             tvStandardWeight.setText(weight + "");
 
-            double i = weight * 0.1;
-            tvRange.setText((int)(weight-i) + "-" + (int)(weight + i));
+            double margin = weight * 0.1;
+            tvRange.setText((int)(weight - margin) + "-" + (int)(weight + margin));
         }
     }
 

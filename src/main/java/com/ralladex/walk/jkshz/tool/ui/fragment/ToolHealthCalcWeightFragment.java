@@ -58,26 +58,26 @@ public class ToolHealthCalcWeightFragment extends BaseDbFragment<ToolHealthQAMod
     }
 
     private void onMaleClick(View view) {
-        ShapeDrawableBuilder builder = mDatabind.maleView.getShapeDrawableBuilder();
-        builder.setSolidColor(0x222887E7);
-        builder.intoBackground();
+        ShapeDrawableBuilder maleBuilder = mDatabind.maleView.getShapeDrawableBuilder();
+        maleBuilder.setSolidColor(0x222887E7);
+        maleBuilder.intoBackground();
 
         // Selecting one card resets the other card's fill, so only one looks chosen.
-        ShapeDrawableBuilder builder2 = mDatabind.femaleView.getShapeDrawableBuilder();
-        builder2.setSolidColor(0x00F8F8F8);
-        builder2.intoBackground();
+        ShapeDrawableBuilder femaleBuilder = mDatabind.femaleView.getShapeDrawableBuilder();
+        femaleBuilder.setSolidColor(0x00F8F8F8);
+        femaleBuilder.intoBackground();
 
         SpHelper.INSTANCE.putString("性别nav","男");
     }
 
     private void onFemaleClick(View view) {
-        ShapeDrawableBuilder builder = mDatabind.femaleView.getShapeDrawableBuilder();
-        builder.setSolidColor(0x222887E7);
-        builder.intoBackground();
+        ShapeDrawableBuilder femaleBuilder = mDatabind.femaleView.getShapeDrawableBuilder();
+        femaleBuilder.setSolidColor(0x222887E7);
+        femaleBuilder.intoBackground();
 
-        ShapeDrawableBuilder builder2 = mDatabind.maleView.getShapeDrawableBuilder();
-        builder2.setSolidColor(0x00F8F8F8);
-        builder2.intoBackground();
+        ShapeDrawableBuilder maleBuilder = mDatabind.maleView.getShapeDrawableBuilder();
+        maleBuilder.setSolidColor(0x00F8F8F8);
+        maleBuilder.intoBackground();
 
         SpHelper.INSTANCE.putString("性别nav","女");
     }
@@ -102,25 +102,23 @@ public class ToolHealthCalcWeightFragment extends BaseDbFragment<ToolHealthQAMod
      */
     public void updateResult(){
         SpHelper helper = SpHelper.INSTANCE;
-        String 性别 = helper.getString("性别nav","未设置");
+        String gender = helper.getString("性别nav","未设置");
         // Decimals are truncated, and unparsable text throws.
-        int 身高 = Float.valueOf(helper.getString("身高nav","165")).intValue();
+        int height = Float.valueOf(helper.getString("身高nav","165")).intValue();
 
         // 判断男女
-        if (性别.equals("女")){
-            int number = 身高 - 70;
-            int weight = (int)(number * 0.6);
+        if (gender.equals("女")){
+            int weight = (int)((height - 70) * 0.6);
             mDatabind.weightText.setText(weight + "kg");
 
-            double i = weight * 0.1;
-            mDatabind.rangeText.setText((int)(weight-i) + "kg" + "-" + (int)(weight + i) + "kg");
+            double margin = weight * 0.1;
+            mDatabind.rangeText.setText((int)(weight - margin) + "kg" + "-" + (int)(weight + margin) + "kg");
         }else {
-            int number = 身高 - 80;
-            int weight = number * 7 / 10;
+            int weight = (height - 80) * 7 / 10;
             mDatabind.weightText.setText(weight + "kg");
 
-            double i = weight * 0.1;
-            mDatabind.rangeText.setText((int)(weight-i) + "kg" + "-" + (int)(weight + i) + "kg");
+            double margin = weight * 0.1;
+            mDatabind.rangeText.setText((int)(weight - margin) + "kg" + "-" + (int)(weight + margin) + "kg");
         }
     }
 
