@@ -414,9 +414,9 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
             layLeftBottom = itemView.findViewById(R.id.task_lay_left_bottom);
             TextView goldLeftBottom = itemView.findViewById(R.id.task_gold_left_bottom);
             nameLeftBottom = itemView.findViewById(R.id.task_name_left_bottom);
-            countDownLay = (RelativeLayout) itemView.findViewById(R.id.count_down_lay_1);
-            luckCountDownView = (CountdownView) itemView.findViewById(R.id.count_down_view_1);
-            countDownTips = (TextView) itemView.findViewById(R.id.count_down_tips_1);
+            countDownLay = itemView.findViewById(R.id.count_down_lay_1);
+            luckCountDownView = itemView.findViewById(R.id.count_down_view_1);
+            countDownTips = itemView.findViewById(R.id.count_down_tips_1);
             withdrawTv = itemView.findViewById(R.id.withdrawTv);
             userGoldTv = itemView.findViewById(R.id.userGoldTv);
             adView = itemView.findViewById(R.id.ta_ad);
@@ -491,14 +491,14 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
             if (context == null) {
                 return;
             }
-            int i = v.getId();
+            int id = v.getId();
             // The withdraw, chb and charge buttons all open InnerSplashActivity and differ only in
             // EXTRA_TYPE (10, 3 and 4).
-            if (i == R.id.withdrawTv) {
+            if (id == R.id.withdrawTv) {
                 Intent homeIntent = new Intent(context, InnerSplashActivity.class);
                 homeIntent.putExtra(InnerSplashActivity.EXTRA_TYPE, 10);
                 context.startActivity(homeIntent);
-            } else if (i == R.id.task_lay_left_top) {
+            } else if (id == R.id.task_lay_left_top) {
                 if (leftTopTask == null) {
                     return;
                 }
@@ -509,7 +509,7 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
                     return;
                 }
                 EventBus.getDefault().post(new YunDongEvent("" + leftTopTask.getTask_id(), false, YunDongEvent.POSITION_RED));
-            } else if (i == R.id.task_lay_left_bottom) {
+            } else if (id == R.id.task_lay_left_bottom) {
                 if (leftBottomTask == null) {
                     return;
                 }
@@ -518,7 +518,7 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
                     return;
                 }
                 EventBus.getDefault().post(new YunDongEvent("" + leftBottomTask.getTask_id(), false, YunDongEvent.POSITION_RED));
-            } else if (i == R.id.task_lay_right_top) {
+            } else if (id == R.id.task_lay_right_top) {
                 if (rightTopTask == null) {
                     return;
                 }
@@ -527,7 +527,7 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
                     return;
                 }
                 EventBus.getDefault().post(new YunDongEvent("" + rightTopTask.getTask_id(), false, YunDongEvent.POSITION_RED));
-            } else if (i == R.id.count_down_lay_1) {
+            } else if (id == R.id.count_down_lay_1) {
                 Log.e(TAG, "手气红包 mDisableClickLuckCountDownImg = "+disableLuckCountDown+" mEnableClickLuckCountDownImg = "+enableLuckCountDown);
                 // The "done for today" state is checked before the enabled state, so it wins if
                 // both flags are set.
@@ -540,19 +540,19 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
                 } else {
                     ToastUtils.showToast("手气红包冷却中，请稍后再来");
                 }
-            } else if (i == R.id.chb_img) {
+            } else if (id == R.id.chb_img) {
                 Intent homeIntent = new Intent(context, InnerSplashActivity.class);
                 homeIntent.putExtra(InnerSplashActivity.EXTRA_TYPE, 3);
                 context.startActivity(homeIntent);
-            } else if (i == R.id.qd_img) {
+            } else if (id == R.id.qd_img) {
                 if (listener != null) {
                     listener.onSignClick(homeSignTask);
                 }
-            } else if (i == R.id.charge_img) {
+            } else if (id == R.id.charge_img) {
                 Intent homeIntent = new Intent(context, InnerSplashActivity.class);
                 homeIntent.putExtra(InnerSplashActivity.EXTRA_TYPE, 4);
                 context.startActivity(homeIntent);
-            } else if (i == R.id.clickGetGoldTv) {
+            } else if (id == R.id.clickGetGoldTv) {
                 if (!clickGetGoldEnabled) {
                     ToastUtils.showToast("你刚兑换了金币，请再积累步数后来领取吧!");
                     return;
@@ -567,7 +567,7 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
                 }
 
                 StatisticsHelper.getInstance().onEvent(context, "count_click_llq");
-            } else if (i == R.id.helpTv) {
+            } else if (id == R.id.helpTv) {
                 if (listener != null) {
                     listener.onHelpClick();
                 }

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -87,7 +86,7 @@ public class RulesH5DialogFragment extends DialogFragment implements View.OnClic
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         //初始化
         dialog = getDialog();
-        activity = (FragmentActivity)getActivity();
+        activity = getActivity();
         // Window setup is skipped when there is no dialog or host activity; the view is still
         // inflated and returned.
         if(dialog != null && activity!=null){

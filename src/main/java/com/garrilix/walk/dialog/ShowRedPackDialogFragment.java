@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -103,7 +102,7 @@ public class ShowRedPackDialogFragment extends DialogFragment implements View.On
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         //初始化
         dialog = getDialog();
-        activity = (FragmentActivity)getActivity();
+        activity = getActivity();
         if(dialog != null && activity!=null){
             dialog.setCanceledOnTouchOutside(false);
             // Outside touches and the default back cancel are off, so every close passes through

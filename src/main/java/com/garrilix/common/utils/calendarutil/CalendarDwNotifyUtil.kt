@@ -26,19 +26,19 @@ class CalendarDwNotifyUtil(
             // Clearing events with this title and description first keeps repeated calls from
             // stacking a second set.
             CalendarReminderUtils.deleteCalendarEvent(activity,reminderText,notifyTime+recordText)
-            val s = TimeUtils.format(System.currentTimeMillis(), "yyyyMMdd")
+            val today = TimeUtils.format(System.currentTimeMillis(), "yyyyMMdd")
 
             // Adds to the yyyyMMdd number directly; the lenient Calendar rolls day overflow into the next month
             for (i in 0 until 30) {
                 // For example, 20240128 + 5 gives 20240133, read as January 33 and landed on
                 // February 2; the day part never passes 60, so it stays two digits.
-                val s1 = (s.toInt() + i).toString()
+                val day = (today.toInt() + i).toString()
                 // notifyTime must be "HH:mm": hour from chars 0–1, minute from 3–4; any other
                 // shape throws inside the coroutine and no events are added.
                 val time = toTimeMillis(
-                    s1.substring(0,4).toInt(),
-                    s1.substring(4,6).toInt() - 1,
-                    s1.substring(6,8).toInt(),
+                    day.substring(0,4).toInt(),
+                    day.substring(4,6).toInt() - 1,
+                    day.substring(6,8).toInt(),
                     notifyTime.substring(0,2).toInt(),
                     notifyTime.substring(3,5).toInt())
                 CalendarReminderUtils.addCalendarEvent(activity, reminderText,notifyTime +recordText, time, type = 0)

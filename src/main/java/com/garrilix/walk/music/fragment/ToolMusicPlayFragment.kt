@@ -142,9 +142,9 @@ class ToolMusicPlayFragment :
         // 1,725,000 give 75,000 ms, shown as "01:15". Minutes are not capped, so 90 minutes shows
         // "90:00".
         val duration = total - remain
-        val second = duration / 1000
-        val minutes = second / 60
-        val seconds = second % 60
+        val totalSeconds = duration / 1000
+        val minutes = totalSeconds / 60
+        val seconds = totalSeconds % 60
         val min = if (minutes < 10) "0$minutes" else "$minutes"
         val sec = if (seconds < 10) "0$seconds" else "$seconds"
         mDatabind.vm?.labelText?.value = "$min:$sec"
@@ -169,20 +169,19 @@ class ToolMusicPlayFragment :
             // 0 means play once, -1 means loop, and a positive value is a countdown in ms, e.g. 30
             // min = 1,800,000.
             var cancelTime = 0L
-            val playModel = selectedModeLabel
-            if (playModel == MusicPlayMode.PlayOnce.value) {
+            if (selectedModeLabel == MusicPlayMode.PlayOnce.value) {
                 playMode = MusicPlayMode.PlayOnce
                 cancelTime = 0L
-            } else if (playModel == MusicPlayMode.Loop.value) {
+            } else if (selectedModeLabel == MusicPlayMode.Loop.value) {
                 playMode = MusicPlayMode.Loop
                 cancelTime = -1L
-            } else if (playModel == MusicPlayMode.Play30Min.value) {
+            } else if (selectedModeLabel == MusicPlayMode.Play30Min.value) {
                 playMode = MusicPlayMode.Play30Min
                 cancelTime = 30 * 60 * 1000L
-            } else if (playModel == MusicPlayMode.Play60Min.value) {
+            } else if (selectedModeLabel == MusicPlayMode.Play60Min.value) {
                 playMode = MusicPlayMode.Play60Min
                 cancelTime = 60 * 60 * 1000L
-            } else if (playModel == MusicPlayMode.Play90Min.value) {
+            } else if (selectedModeLabel == MusicPlayMode.Play90Min.value) {
                 playMode = MusicPlayMode.Play90Min
                 cancelTime = 90 * 60 * 1000L
             } else {

@@ -44,12 +44,12 @@ class SignRemindCalendarUtil {
             for (i in 0..6) {
                 // Each string is today's yyyyMMdd value read as a number plus i, e.g. 20240110
                 // gives 20240110 through 20240116.
-                days[i] = (Integer.valueOf(currentDate).toInt() + i).toString()
+                days[i] = (currentDate.toInt() + i).toString()
             }
 
             for (day in days) {
                 day!!.let { currentDay ->
-                    val startTime = toMillis(
+                    val morningTime = toMillis(
                         currentDay.substring(0, 4).toInt(),
                         currentDay.substring(4, 6).toInt() - 1,
                         currentDay.substring(6, 8).toInt(),
@@ -57,7 +57,7 @@ class SignRemindCalendarUtil {
                         30
                     )
                     // Each day gets two entries: the first title at 9:30 and the second at 20:30.
-                    val startTime2 = toMillis(
+                    val eveningTime = toMillis(
                         currentDay.substring(0, 4).toInt(),
                         currentDay.substring(4, 6).toInt() - 1,
                         currentDay.substring(6, 8).toInt(),
@@ -69,14 +69,14 @@ class SignRemindCalendarUtil {
                         mContext,
                         "【健康守护者】\uD83E\uDDE7可以登录提现啦~最高5元，看你能提多少",
                         "您有金额未提现，将在24时失效！赶快点击链接进入App提现 https://app.example/index.html",
-                        startTime,
+                        morningTime,
                         0
                     )
                     CalendarHelper.addEvent(
                         mContext,
                         "【健康守护者】\u26A0\uFE0F紧急提醒，您有金额未提现，将在24时失效！",
                         "您有金额未提现，将在24时失效！赶快点击链接进入App提现 https://app.example/index.html",
-                        startTime2,
+                        eveningTime,
                         0
                     )
                 }

@@ -46,8 +46,7 @@ class SelectAlarmDialog(context: Context, private val confirmCallback: () -> Uni
         (0..23).forEach {
             // Zero-padded to two digits, so 7 becomes "07". Because the list starts at 0, list
             // index 7 is hour 7, and the picker index can be stored directly as the hour.
-            val format = String.format("%02d",it)
-            hours.add(format)
+            hours.add(String.format("%02d",it))
         }
         hourPicker.setData(hours)
         // The string must match a list entry exactly in zero-padded form, and it agrees with the
@@ -61,8 +60,7 @@ class SelectAlarmDialog(context: Context, private val confirmCallback: () -> Uni
         // 分钟数据
         val minutes = ArrayList<String>()
         (0..59).forEach {
-            val format = String.format("%02d",it)
-            minutes.add(format)
+            minutes.add(String.format("%02d",it))
         }
         minutePicker.setData(minutes)
         // 分钟选择

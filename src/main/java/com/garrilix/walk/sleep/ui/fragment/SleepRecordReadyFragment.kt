@@ -35,16 +35,15 @@ class SleepRecordReadyFragment : BaseDbFragment<BaseViewModel, FragmentSleepReco
             // request is still counted.
             StatisticsHelper.getInstance().onEvent(CommonApp.instance,"beginsleep-click")
 
-            val readyViewModel = recordViewModel
-            if (!readyViewModel.hasPermissions(mActivity)) {
+            if (!recordViewModel.hasPermissions(mActivity)) {
                 // Leaves the state unchanged; the permission results observer calls startRecording
                 // again once every entry is granted.
-                readyViewModel.requestPermissions()
+                recordViewModel.requestPermissions()
                 return
             }
             // Writes to the activity-scoped ViewModel, so SleepRecordFragment switches to
             // SleepRecordingFragment.
-            readyViewModel.getRecordState().value = 1
+            recordViewModel.getRecordState().value = 1
         }
 
         fun exitPage() {

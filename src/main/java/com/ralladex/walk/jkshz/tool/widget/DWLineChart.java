@@ -197,10 +197,10 @@ public class DWLineChart extends View {
             Rect textBounds = new Rect();
             axisPaint.getTextBounds(num, 0, num.length(), textBounds);
 
-            Rect textBounds1 = new Rect();
-            textPaint.getTextBounds(labels.get(i), 0, labels.get(i).length(), textBounds1);
+            Rect labelBounds = new Rect();
+            textPaint.getTextBounds(labels.get(i), 0, labels.get(i).length(), labelBounds);
             // Each label is centred under its point, 2 dp above the bottom edge.
-            canvas.drawText(labels.get(i), x - textBounds1.width() / 2, viewHeight - dpToPxNoContext(2), textPaint);
+            canvas.drawText(labels.get(i), x - labelBounds.width() / 2, viewHeight - dpToPxNoContext(2), textPaint);
 
         }
 

@@ -38,16 +38,16 @@ class SelectHeightDialog(context: Context, private val confirmCallback: () -> Un
 
         // Both lists are filled in the same loop, so a picker index maps to the same height in
         // each. For example, index 105 shows "165厘米" and saves "165".
-        val dataList = mutableListOf<String>()
-        val showList = mutableListOf<String>()
+        val labelList = mutableListOf<String>()
+        val valueList = mutableListOf<String>()
         for (i in 60..200) {
-            showList.add("$i")
-            dataList.add("${i}厘米")
+            valueList.add("$i")
+            labelList.add("${i}厘米")
         }
 
-        textPickerView.setData(dataList)
+        textPickerView.setData(labelList)
         textPickerView.setOnItemSelectedListener {
-            selectedHeight = showList[it].trim()
+            selectedHeight = valueList[it].trim()
         }
         textPickerView.setSelectedItem("${selectedHeight}厘米")
     }

@@ -24,8 +24,8 @@ class SelectNotifyTimeDialog(
 
     override fun onCreate() {
         super.onCreate()
-        val textHPickerView = findViewById<TextPickerView>(R.id.hTimeTpv)
-        val textSPickerView = findViewById<TextPickerView>(R.id.sTimeTpv)
+        val hourPickerView = findViewById<TextPickerView>(R.id.hTimeTpv)
+        val minutePickerView = findViewById<TextPickerView>(R.id.sTimeTpv)
         val tvCancel = findViewById<ShapeTextView>(R.id.tvCancel)
         val tvConfirm = findViewById<ShapeTextView>(R.id.tvConfirm)
         tvCancel.setOnClickListener { dismiss() }
@@ -39,24 +39,24 @@ class SelectNotifyTimeDialog(
 
         // Hours and minutes are zero-padded so that "08" and "00" match a list entry exactly for
         // setSelectedItem.
-        val hDataList = mutableListOf<String>()
+        val hourList = mutableListOf<String>()
         for (i in 0..23) {
-            if (i < 10) hDataList.add("0$i")
-            else hDataList.add("$i")
+            if (i < 10) hourList.add("0$i")
+            else hourList.add("$i")
         }
-        val sDataList = mutableListOf<String>()
+        val minuteList = mutableListOf<String>()
         for (i in 0..59) {
-            if (i < 10) sDataList.add("0$i")
-            else sDataList.add("$i")
+            if (i < 10) minuteList.add("0$i")
+            else minuteList.add("$i")
         }
 
-        textHPickerView.setData(hDataList)
-        textSPickerView.setData(sDataList)
+        hourPickerView.setData(hourList)
+        minutePickerView.setData(minuteList)
         // The preset strings must use the same padded format as the lists, or no entry matches.
-        textHPickerView.setSelectedItem(selectedHour)
-        textSPickerView.setSelectedItem(selectedMinute)
-        textHPickerView.setOnItemSelectedListener { selectedHour = hDataList[it].trim() }
-        textSPickerView.setOnItemSelectedListener { selectedMinute = sDataList[it].trim() }
+        hourPickerView.setSelectedItem(selectedHour)
+        minutePickerView.setSelectedItem(selectedMinute)
+        hourPickerView.setOnItemSelectedListener { selectedHour = hourList[it].trim() }
+        minutePickerView.setOnItemSelectedListener { selectedMinute = minuteList[it].trim() }
     }
 
     override fun getPopupHeight(): Int {

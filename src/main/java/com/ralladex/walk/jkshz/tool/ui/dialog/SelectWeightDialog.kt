@@ -33,15 +33,15 @@ class SelectWeightDialog(context: Context, private val confirmCallback: () -> Un
 
         // Both lists are filled in the same loop, so a picker index maps to the same weight in
         // each. For example, index 15 shows "45公斤" and saves "45".
-        val dataList = mutableListOf<String>()
-        val showList = mutableListOf<String>()
+        val labelList = mutableListOf<String>()
+        val valueList = mutableListOf<String>()
         for (i in 30..150) {
-            showList.add("$i")
-            dataList.add("${i}公斤")
+            valueList.add("$i")
+            labelList.add("${i}公斤")
         }
 
-        textPickerView.setData(dataList)
-        textPickerView.setOnItemSelectedListener { selectedWeight = showList[it].trim() }
+        textPickerView.setData(labelList)
+        textPickerView.setOnItemSelectedListener { selectedWeight = valueList[it].trim() }
         textPickerView.setSelectedItem("${selectedWeight}公斤")
     }
 

@@ -158,7 +158,7 @@ class ToolDWNotifyFragment : BaseDbFragment<BaseViewModel, ToolFragmentDwNotifyB
     }
     // 返回
     fun goBack(){
-        mActivity?.onBackPressed()
+        mActivity.onBackPressed()
     }
     override fun onDestroyView() {
         super.onDestroyView()

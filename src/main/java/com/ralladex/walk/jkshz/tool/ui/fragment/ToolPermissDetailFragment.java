@@ -35,9 +35,8 @@ public class ToolPermissDetailFragment extends BaseDbFragment<ToolHealthResportV
     }
 
     public void onAgreementClick(){
-        SpHelper helper = SpHelper.INSTANCE;
         // An empty stored URL opens nothing.
-        openWebPage(helper.getString("应用权限说明", ""), "应用权限说明");
+        openWebPage(SpHelper.INSTANCE.getString("应用权限说明", ""), "应用权限说明");
     }
 
     public void onPermissionSettingClick(){

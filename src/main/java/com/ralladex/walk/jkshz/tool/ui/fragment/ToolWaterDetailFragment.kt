@@ -49,14 +49,14 @@ class ToolWaterDetailFragment : BaseDbFragment<ToolWaterDetailViewModel, ToolFra
                     fromUser: Boolean
                 ) {
                     // integer division first, so the value is rounded down to whole hundreds
-                    var wProgress = 100 * Math.ceil((progress / 100).toDouble()).toInt()
+                    var goalMl = 100 * Math.ceil((progress / 100).toDouble()).toInt()
                     // For example, a progress of 1550 becomes 15 and then 1500.
-                    mViewModel.dailyGoal.value = wProgress.toString()
-                    mViewModel.drinkAmount.value = "${wProgress}ml"
-                    mViewModel.remaining.value = "/${wProgress}ml"
+                    mViewModel.dailyGoal.value = goalMl.toString()
+                    mViewModel.drinkAmount.value = "${goalMl}ml"
+                    mViewModel.remaining.value = "/${goalMl}ml"
                     // The goal is saved before refreshProgress, because that method reads it back
                     // from preferences.
-                    SpHelper.putString("USER_DRINK_WATER", wProgress.toString())
+                    SpHelper.putString("USER_DRINK_WATER", goalMl.toString())
                     refreshProgress()
                 }
             }
@@ -155,9 +155,9 @@ class ToolWaterDetailFragment : BaseDbFragment<ToolWaterDetailViewModel, ToolFra
                 "DRINK_WATER_TIME_MILLIS",
                 System.currentTimeMillis().toString()
             )
-            val tDW = SpHelper.getString("SELECT_DRINK_WATER", "50").toLong()
-            SpHelper.putString("TODAY_DRINK_WATER", tDW.toString())
-            mViewModel.waterCount.value = tDW.toString()
+            val todayDW = SpHelper.getString("SELECT_DRINK_WATER", "50").toLong()
+            SpHelper.putString("TODAY_DRINK_WATER", todayDW.toString())
+            mViewModel.waterCount.value = todayDW.toString()
         }
 
     }
@@ -226,12 +226,12 @@ class ToolWaterDetailFragment : BaseDbFragment<ToolWaterDetailViewModel, ToolFra
     private fun refreshProgress() {
         // The multiply comes before the divide so integer math keeps the percentage. For example,
         // 350 * 100 / 1500 = 23, not 0. Totals above the goal give values over 100.
-        val mProgress =
+        val percent =
             SpHelper.getString("TODAY_DRINK_WATER", "0").toLong() * 100 / SpHelper.getString(
                 "USER_DRINK_WATER",
                 "1500"
             ).toLong()
         mDatabind.circularProgressBar.progress =
-            mProgress.toFloat()
+            percent.toFloat()
     }
 }

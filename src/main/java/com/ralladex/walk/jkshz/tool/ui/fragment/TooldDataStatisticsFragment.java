@@ -69,12 +69,12 @@ public class TooldDataStatisticsFragment extends BaseDbFragment<ToolDataStatisti
         }
 
         // Only the first seven entries count towards the total, matching the seven chart slots.
-        int all = 0;
-        int t = 0;
+        int totalSteps = 0;
+        int entryCount = 0;
         for (TodayStepData sportStepBean : sportStepBeans) {
-            t++;
-            if (t <= steps.length) {
-                all += sportStepBean.getStep();
+            entryCount++;
+            if (entryCount <= steps.length) {
+                totalSteps += sportStepBean.getStep();
             }
         }
 
@@ -92,29 +92,29 @@ public class TooldDataStatisticsFragment extends BaseDbFragment<ToolDataStatisti
                         (int) (sportStepBean.getStep() * 0.6f * 60 * 1.036f / 1000);
                 String formattedTimestamp = DateUtils.formatDate(new Date(), DateUtils.DATE_PATTERN);
                 Date date = DateUtils.parseDate(formattedTimestamp, DateUtils.DATE_PATTERN);
-                String f = DateUtils.formatDate(date, "MM.dd");
-                Date date2 = DateUtils.parseDate(sportStepBean.getToday(), DateUtils.DATE_PATTERN);
-                String f2 = DateUtils.formatDate(date2, "MM.dd");
+                String todayLabel = DateUtils.formatDate(date, "MM.dd");
+                Date entryDate = DateUtils.parseDate(sportStepBean.getToday(), DateUtils.DATE_PATTERN);
+                String entryLabel = DateUtils.formatDate(entryDate, "MM.dd");
 
                 // An entry whose MM.dd matches the current day's MM.dd is labelled "今天" instead of
                 // its date.
-                if (f.equals(f2)) {
+                if (todayLabel.equals(entryLabel)) {
                     dates[steps.length - 1 - index] = "今天";
                 } else
-                    dates[steps.length - 1 - index] = f2;
+                    dates[steps.length - 1 - index] = entryLabel;
 
                 index++;
             }
         }
 
-        mDatabind.stepAllText.setText(all + "");
+        mDatabind.stepAllText.setText(totalSteps + "");
         // Always divides by 7, even when fewer days are stored. For example, a total of 7000 gives
         // 1000.
-        mDatabind.stepAverageText.setText(all / 7 + "");
-        mDatabind.kilometersText.setText(NumberFormatUtils.formatDistance(StepCalculator.calcDistanceKm(all)) + "");
-        mDatabind.kilometersAverageText.setText(NumberFormatUtils.formatDistance(StepCalculator.calcDistanceKm(all / 7)) + "");
-        mDatabind.totalConsumptionText.setText(NumberFormatUtils.formatCalories(StepCalculator.calcCalories(all)) + "");
-        mDatabind.totalConsumptionAverageText.setText(NumberFormatUtils.formatCalories(StepCalculator.calcCalories(all / 7)) + "");
+        mDatabind.stepAverageText.setText(totalSteps / 7 + "");
+        mDatabind.kilometersText.setText(NumberFormatUtils.formatDistance(StepCalculator.calcDistanceKm(totalSteps)));
+        mDatabind.kilometersAverageText.setText(NumberFormatUtils.formatDistance(StepCalculator.calcDistanceKm(totalSteps / 7)));
+        mDatabind.totalConsumptionText.setText(NumberFormatUtils.formatCalories(StepCalculator.calcCalories(totalSteps)));
+        mDatabind.totalConsumptionAverageText.setText(NumberFormatUtils.formatCalories(StepCalculator.calcCalories(totalSteps / 7)));
 
         // The same array is passed as both series.
         mDatabind.chartView.setData(steps, steps, dates);
@@ -154,7 +154,7 @@ public class TooldDataStatisticsFragment extends BaseDbFragment<ToolDataStatisti
 
     private void showHeightTargetDialog() {
         XPopup.Builder builder = new XPopup.Builder(getContext());
-        BasePopupView t = new HeightTargetDialog(mActivity, new DialogListener() {
+        BasePopupView popupView = new HeightTargetDialog(mActivity, new DialogListener() {
             @Override
             public void onConfirm() {
                 // Shows "160" when no height has been stored yet.
@@ -166,7 +166,7 @@ public class TooldDataStatisticsFragment extends BaseDbFragment<ToolDataStatisti
             }
 
         });
-        builder.asCustom(t);
-        t.show();
+        builder.asCustom(popupView);
+        popupView.show();
     }
 }
